@@ -1,0 +1,708 @@
+package app.taskcallbacks;
+
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+
+import androidx.credentials.playservices.HiddenActivity;
+
+import app.taskcallbacks.d_2;
+
+import b.o_2;
+
+import com.curlingclash.curling_clash.MainActivity;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.integrity.IntegrityTokenRequest;
+import com.google.android.recaptcha.RecaptchaTasksClient;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import f3.e_2;
+
+import g6.n_2;
+
+import i7.f_2;
+import i7.i_2;
+
+import io.flutter.plugins.firebase.appcheck.FlutterFirebaseAppRegistrar;
+
+import j4.e1_2;
+import j4.h1_2;
+import j4.i0_2;
+import j4.p1_2;
+import j4.r_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import l6.g_2;
+import l6.j_2;
+
+import app.target.r0_2;
+
+import m5.f0;
+
+import m6.g0_2;
+import m6.l_2;
+import m6.p_2;
+import m6.t;
+import m6.u_2;
+
+import n3.j0_2;
+import n3.k_2;
+import n3.m0_2;
+import n3.m_2;
+import n3.n0_2;
+
+import o3.q_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import p4.h_2;
+
+// Shared callback that dispatches task results and listener invocations by kind.
+public final class TaskCallback implements OnSuccessListener, SuccessContinuation, OnFailureListener, g6.c_2, n_2,
+        Continuation, b5.a_2, OnCompleteListener, o3.c_2 {
+    /**
+     * kind selects the branch inside each callback method. target must have the type that branch
+     * casts to, or the cast throws ClassCastException.
+     */
+    public final int kind;
+    public final Object target;
+
+    /**
+     * The pairing of target and kind is fixed for the lifetime of this callback.
+     */
+    public TaskCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void a(b5.b_2 provider) {
+        switch (kind) {
+            case 13: {
+                k4.b_2 tokenProvider = (k4.b_2) target;
+                // The provider lock makes storing c and registering the listener a single step.
+                // The listener is added only when the provided value is non-null.
+                synchronized (tokenProvider) {
+                    h3.b_2 appCheck = (h3.b_2) provider.get();
+                    tokenProvider.c = appCheck;
+                    if (appCheck != null) {
+                        k4.a_2 listener = tokenProvider.e;
+                        ((e_2) appCheck).a(listener);
+                    }
+                }
+                return;
+            }
+
+            default: {
+                k4.e_2 credentialsProvider = (k4.e_2) target;
+                synchronized (credentialsProvider) {
+                    // c must be assigned before b is called on it. Both happen under the
+                    // provider's lock.
+                    credentialsProvider.c = (n3.b_2) provider.get();
+                    credentialsProvider.O0();
+                    credentialsProvider.c.b(credentialsProvider.b);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public Object b(q_2 container) {
+        return FlutterFirebaseAppRegistrar.a((FlutterFirebaseAppRegistrar) target, container);
+    }
+
+    @Override
+    public void i(Object reply) {
+        p_2 handler = (p_2) target;
+        boolean handled = false;
+        if (reply != null) {
+            try {
+                // A null reply, or one that cannot be parsed as JSON, is reported as not handled.
+                handled = ((JSONObject) reply).getBoolean("handled");
+            } catch (JSONException e) {
+                Log.e("KeyEventChannel", "Unable to unpack JSON message: " + e);
+            }
+        }
+        ((m_2) handler.b).a(handled);
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        String text = "";
+        i_2 unit = i_2.a;
+        String errorDetails = null;
+        Object value = null;
+
+        switch (kind) {
+            case 16: {
+                l6.b_2 cb = (l6.b_2) target;
+
+                if (task.isSuccessful()) {
+                    f3.b_2 tokenResult = (f3.b_2) task.getResult();
+
+                    // A successful task with a null result still completes with a null value.
+                    if (tokenResult != null) {
+                        String token = tokenResult.a;
+                        // Expiry is the receive time plus the lifetime. For example, 1,000 +
+                        // 3,600,000 = 3,601,000.
+                        Long expireTime = tokenResult.b + tokenResult.c;
+                        value = new j_2(token, expireTime);
+                    }
+                    cb.invoke(new f_2(value));
+                } else {
+                    Throwable throwable = task.getException();
+                    // If the task has no exception, the error is built with a null message.
+                    if (throwable != null) {
+                        errorDetails = throwable.getMessage();
+                        value = errorDetails;
+                    }
+                    g_2 flutterError = new g_2("firebase_app_check", errorDetails);
+                    i7.e_2 failure = new i7.e_2(flutterError);
+                    cb.invoke(new f_2(failure));
+                }
+
+                return;
+            }
+
+            case 17: {
+                l6.b_2 cb = (l6.b_2) target;
+                if (task.isSuccessful()) {
+                    f3.b_2 tokenResult = (f3.b_2) task.getResult();
+
+                    // Case 17 delivers an empty string for a missing token. Case 18 delivers null
+                    // instead.
+                    if (tokenResult != null) {
+                        String token = tokenResult.a;
+                        if (token != null) {
+                            text = token;
+                        }
+                    }
+
+                    cb.invoke(new f_2(text));
+                } else {
+                    Throwable throwable = task.getException();
+                    if (throwable != null) {
+                        errorDetails = throwable.getMessage();
+                        value = errorDetails;
+                    }
+                    g_2 flutterError = new g_2("firebase_app_check", errorDetails);
+                    i7.e_2 failure = new i7.e_2(flutterError);
+                    cb.invoke(new f_2(failure));
+                }
+
+                return;
+            }
+
+            case 18: {
+                l6.b_2 cb = (l6.b_2) target;
+                if (task.isSuccessful()) {
+                    f3.b_2 tokenResult = (f3.b_2) task.getResult();
+                    Object token = tokenResult != null ? tokenResult.a : value;
+
+                    cb.invoke(new f_2(token));
+                } else {
+                    Throwable throwable = task.getException();
+                    if (throwable != null) {
+                        errorDetails = throwable.getMessage();
+                        value = errorDetails;
+                    }
+
+                    g_2 error = new g_2("firebase_app_check", errorDetails);
+                    i7.e_2 failure = new i7.e_2(error);
+                    cb.invoke(new f_2(failure));
+                }
+                return;
+            }
+
+            case 21: {
+                l6.b_2 cb = (l6.b_2) target;
+                HashMap registry = m6.m_2.z;
+
+                if (task.isSuccessful()) {
+                    k_2 result = (k_2) task.getResult();
+                    List signInMethods = result.a;
+                    Object methods;
+                    // A null list is replaced with j7.q_2.a, so the callback never receives null
+                    // here.
+                    if (signInMethods != null) {
+                        methods = j7.i_2.R0(signInMethods);
+                    } else {
+                        methods = j7.q_2.a;
+                    }
+
+                    cb.invoke(new f_2(methods));
+                } else {
+                    l_2 flutterError = f0.H(task.getException());
+                    i7.e_2 failure = new i7.e_2(flutterError);
+                    cb.invoke(new f_2(failure));
+                }
+                return;
+            }
+
+            case 22: {
+                l6.b_2 cb = (l6.b_2) target;
+                HashMap registry = m6.m_2.z;
+
+                if (task.isSuccessful()) {
+                    m0_2 actionCodeResult = (m0_2) task.getResult();
+                    int operation = actionCodeResult.a;
+                    m6.a_2 actionType;
+                    // Operation 3, and any value not listed, maps to UNKNOWN.
+                    switch (operation) {
+                        case 0:
+                            actionType = m6.a_2.PASSWORD_RESET;
+                            break;
+                        case 1:
+                            actionType = m6.a_2.VERIFY_EMAIL;
+                            break;
+                        case 2:
+                            actionType = m6.a_2.RECOVER_EMAIL;
+                            break;
+                        case 3:
+                        default:
+                            actionType = m6.a_2.UNKNOWN;
+                            break;
+                        case 4:
+                            actionType = m6.a_2.EMAIL_SIGN_IN;
+                            break;
+                        case 5:
+                            actionType = m6.a_2.VERIFY_AND_CHANGE_EMAIL;
+                            break;
+                        case 6:
+                            actionType = m6.a_2.REVERT_SECOND_FACTOR_ADDITION;
+                    }
+
+                    u_2 data;
+
+                    m3.a_2 info = actionCodeResult.b;
+                    // Operations 0 and 1 with info carry a single email. Operations 2 and 5 carry
+                    // the email plus the previous email from j0_2. Everything else, including 0 or
+                    // 1 without info, carries no email.
+                    if (info != null && (operation == 1 || operation == 0)) {
+                        String email = info.a();
+                        data = new u_2(email, 2);
+                    } else if (operation != 2 && operation != 5) {
+                        data = new u_2(null, 3);
+                    } else {
+                        j0_2 emailInfo = (j0_2) info;
+                        String email = (String) emailInfo.a;
+                        String previousEmail = emailInfo.b;
+                        data = new u_2(email, previousEmail);
+                    }
+
+                    t actionCodeInfo = new t(actionType, data);
+                    cb.invoke(new f_2(actionCodeInfo));
+                } else {
+                    l_2 flutterError = f0.H(task.getException());
+                    i7.e_2 failure = new i7.e_2(flutterError);
+                    cb.invoke(new f_2(failure));
+                }
+                return;
+            }
+
+            case 23: {
+                l6.b_2 cb = (l6.b_2) target;
+                HashMap registry = m6.m_2.z;
+
+                if (task.isSuccessful()) {
+                    String result = (String) task.getResult();
+                    String code = result != null ? result : text;
+
+                    cb.invoke(new f_2(code));
+                } else {
+                    l_2 flutterError = f0.H(task.getException());
+                    i7.e_2 failure = new i7.e_2(flutterError);
+                    cb.invoke(new f_2(failure));
+                }
+                return;
+            }
+
+            case 24: {
+                m6.i_2 cb = (m6.i_2) target;
+                if (task.isSuccessful()) {
+                    Object result = task.getResult();
+                    g0_2 user = b2.g_2.E((n0_2) result);
+
+                    cb.invoke(new f_2(user));
+                } else {
+                    l_2 flutterError = f0.H(task.getException());
+                    i7.e_2 failure = new i7.e_2(flutterError);
+                    cb.invoke(new f_2(failure));
+                }
+                return;
+            }
+
+            case 25: {
+                m6.i_2 cb = (m6.i_2) target;
+                if (task.isSuccessful()) {
+                    Object result = task.getResult();
+                    g0_2 user = b2.g_2.E((n0_2) result);
+
+                    cb.invoke(new f_2(user));
+                } else {
+                    Exception exception = task.getException();
+                    if (exception != null) {
+                        String message = exception.getMessage();
+                        // This exact message is reported as NO_SUCH_PROVIDER before the general
+                        // mapping in f0.H runs.
+                        if (message != null
+                                && c8.e_2.U0(message, "User was not linked to an account with the given provider.")) {
+                            l_2 flutterError = new l_2("NO_SUCH_PROVIDER",
+                                    "User was not linked to an account with the given provider.", null);
+                            i7.e_2 failure = new i7.e_2(flutterError);
+                            cb.invoke(new f_2(failure));
+                            return;
+                        }
+                    }
+                    l_2 flutterError = f0.H(exception);
+                    i7.e_2 failure = new i7.e_2(flutterError);
+                    cb.invoke(new f_2(failure));
+                }
+                return;
+            }
+
+            case 26: {
+                m6.i_2 cb = (m6.i_2) target;
+                if (task.isSuccessful()) {
+                    Object result = task.getResult();
+                    g0_2 user = b2.g_2.E((n0_2) result);
+
+                    cb.invoke(new f_2(user));
+                } else {
+                    l_2 flutterError = f0.H(task.getException());
+                    i7.e_2 failure = new i7.e_2(flutterError);
+                    cb.invoke(new f_2(failure));
+                }
+                return;
+            }
+
+            case 27: {
+                m6.i_2 cb = (m6.i_2) target;
+                if (task.isSuccessful()) {
+                    cb.invoke(new f_2(unit));
+                } else {
+                    l_2 flutterError = f0.H(task.getException());
+                    i7.e_2 failure = new i7.e_2(flutterError);
+                    cb.invoke(new f_2(failure));
+                }
+                return;
+            }
+
+            case 28: {
+                m6.i_2 cb = (m6.i_2) target;
+                if (task.isSuccessful()) {
+                    Object result = task.getResult();
+                    g0_2 user = b2.g_2.E((n0_2) result);
+
+                    cb.invoke(new f_2(user));
+                } else {
+                    l_2 flutterError = f0.H(task.getException());
+                    i7.e_2 failure = new i7.e_2(flutterError);
+                    cb.invoke(new f_2(failure));
+                }
+                return;
+            }
+
+            default: {
+                m6.i_2 cb = (m6.i_2) target;
+
+                if (task.isSuccessful()) {
+                    cb.invoke(new f_2(unit));
+                } else {
+                    l_2 flutterError = f0.H(task.getException());
+                    i7.e_2 failure = new i7.e_2(flutterError);
+                    cb.invoke(new f_2(failure));
+                }
+
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        f3.f_2 refresher = (f3.f_2) target;
+        refresher.a();
+        // Retry delay in seconds: starts at 30 and doubles, capped at 960.
+        refresher.e = refresher.e == -1L ? 30L : refresher.e * 2L < 960L ? refresher.e * 2L : 960L;
+        // The new scheduled future replaces the one held in d.
+        refresher.d = refresher.c.schedule(new a6.a_2(refresher, 4), refresher.e, TimeUnit.SECONDS);
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        switch (kind) {
+            case 0:
+            case 1:
+            case 2:
+            case 3: {
+                d_2 callback = (d_2) target;
+                int hiddenActivityCode = HiddenActivity.c;
+                callback.invoke(o);
+                return;
+            }
+
+            default: {
+                // The argument order follows the %s placeholders: the token, c(), the token again,
+                // options.d, then options.c.
+                Object[] formatArgs = new Object[5];
+                e3.e_2 debugProvider = (e3.e_2) target;
+                String debugToken = (String) o;
+                formatArgs[0] = debugToken;
+                formatArgs[1] = debugProvider.c();
+                formatArgs[2] = debugToken;
+                com.google.android.gms.internal.firebase_auth_api.i_2 options = debugProvider.a;
+                String appId = (String) options.c;
+                formatArgs[3] = (String) options.d;
+                formatArgs[4] = appId;
+                Log.d("e3.e",
+                        String.format("Firebase App Check debug token: %s%n%nTo use this token for app debugging, register it with your project.%n%nYou can do so in the Firebase Console: %n%s%n%nOr using the Firebase CLI: %nfirebase appcheck:debugtokens:create %s --project %s --app %s%n%nNote: To keep your project secure, please revoke and delete this token using the %nFirebase Console or the CLI (`firebase appcheck:debugtokens:delete`) when you finish debugging.%n%nWarning: This debug token is a secret and should not be shared or uploaded to source code.%n%nDebug Token Guide: https://firebase.google.com/docs/app-check/ios/debug-provider%nFirebase CLI install instructions: https://firebase.google.com/docs/cli",
+                                formatArgs));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public Task then(Object o) {
+        switch (kind) {
+            case 5: {
+                f3.b_2 tokenResult = (f3.b_2) o;
+
+                e_2 manager = (e_2) target;
+                // The executor task is queued first, then the token is stored. After that the
+                // refresh is scheduled, channel listeners are notified, and callbacks run last, in
+                // that order.
+                manager.i.execute(new o_2(2, manager, tokenResult));
+                manager.m = tokenResult;
+                f3.k_2 proactiveRefresh = manager.f;
+                f3.b_2 scheduledToken;
+                if (tokenResult != null) {
+                    scheduledToken = tokenResult;
+                } else {
+                    scheduledToken = f3.b_2.b(tokenResult.a);
+                }
+
+                // Refresh at the receive time plus half the lifetime plus 300000 ms. For example,
+                // with receivedAt 0 and expiresIn 3,600,000 this gives 1,800,000 + 300,000 =
+                // 2,100,000.
+                proactiveRefresh.e = scheduledToken.b + (long) (scheduledToken.c * 0.5) + 300000L;
+                long refreshTime = proactiveRefresh.e;
+                long receivedAt = scheduledToken.b;
+                long expiresIn = scheduledToken.c;
+
+                // If half the lifetime plus the margin would pass expiry, use one minute before
+                // expiry instead. For example, expiresIn 400,000 gives 500,000, which is past
+                // 400,000, so the time is clamped to 340,000.
+                if (refreshTime > receivedAt + expiresIn) {
+                    proactiveRefresh.e = receivedAt + expiresIn - 60000L;
+                }
+
+                // A refresh is scheduled only when b() holds. The stored time is absolute, so it
+                // is turned into a delay from now.
+                if (proactiveRefresh.b()) {
+                    f3.f_2 refresher = proactiveRefresh.a;
+                    long nextRefresh = proactiveRefresh.e;
+                    refresher.b(nextRefresh - System.currentTimeMillis());
+                }
+
+                ArrayList listeners = manager.d;
+                int listenerCount = listeners.size();
+                int callbackIndex = 0;
+                int listenerIndex = 0;
+                // Each listener receives its own map whose "token" key holds the new token.
+                while (listenerIndex < listenerCount) {
+                    Object o1 = listeners.get(listenerIndex);
+                    listenerIndex++;
+                    g6.g_2 channel = ((l6.k_2) o1).a;
+
+                    HashMap params = new HashMap<>();
+                    params.put("token", tokenResult.a);
+                    channel.c(params);
+                }
+
+                f3.c_2 receivedTokenResult = f3.c_2.a(tokenResult);
+
+                ArrayList callbacks = manager.c;
+                int callbackCount = callbacks.size();
+                while (callbackIndex < callbackCount) {
+                    Object o1 = callbacks.get(callbackIndex);
+                    callbackIndex++;
+                    ((h3.a_2) o1).a(receivedTokenResult);
+                }
+
+                // The continuation resolves to the same token it received.
+                return Tasks.forResult(tokenResult);
+            }
+
+            default: {
+                j3.a_2 request = (j3.a_2) o;
+
+                j3.c_2 repository = (j3.c_2) target;
+                // repository.a must be a decimal number. Otherwise Long.parseLong throws
+                // NumberFormatException.
+                long projectNumber = Long.parseLong(repository.a);
+
+                IntegrityTokenRequest integrityRequest = IntegrityTokenRequest.builder()
+                        .setCloudProjectNumber(projectNumber)
+                        .setNonce(request.a)
+                        .build();
+
+                return repository.b.requestIntegrityToken(integrityRequest);
+            }
+        }
+    }
+
+    @Override
+    public void r(d5.d_2 call, f6.i_2 result) {
+        MainActivity activity = (MainActivity) target;
+
+        int mainActivityFlag = MainActivity.f;
+
+        String method = (String) call.b_3;
+
+        // Only "metrics" is answered with data. Every other method goes to result.b().
+        if (!method.equals("metrics")) {
+            result.b();
+        } else {
+            DisplayMetrics metrics = new DisplayMetrics();
+            Display display = activity.getWindowManager().getDefaultDisplay();
+            // Real metrics give the full display size, not reduced by system decorations.
+            display.getRealMetrics(metrics);
+
+            i7.d_2 model = new i7.d_2("model", Build.MODEL);
+            i7.d_2 xdpi = new i7.d_2("xdpi", (double) metrics.xdpi);
+            i7.d_2 ydpi = new i7.d_2("ydpi", (double) metrics.ydpi);
+            i7.d_2 width = new i7.d_2("width", metrics.widthPixels);
+            i7.d_2 height = new i7.d_2("height", metrics.heightPixels);
+            i7.d_2 densityDpi = new i7.d_2("densityDpi", metrics.densityDpi);
+
+            i7.d_2[] params = {model, xdpi, ydpi, width, height, densityDpi};
+            result.d(j7.t.y0(params));
+        }
+    }
+
+    @Override
+    public Object then(Task task) throws Exception {
+        switch (kind) {
+            case 10: {
+                j4.p_2 reference = (j4.p_2) target;
+                p4.k_2 document = (p4.k_2) task.getResult();
+                // With no document, hasPendingWrites is false.
+                boolean hasPendingWrites = document != null && document.c();
+
+                r_2 snapshot = new r_2(reference.b, reference.a, document, true, hasPendingWrites);
+                return snapshot;
+            }
+
+            case 11: {
+                e1_2 query = (e1_2) target;
+                FirebaseFirestore firestore = query.b;
+                h1_2 querySnapshot = new h1_2(new e1_2(query.a, firestore), (r0_2) task.getResult(), firestore);
+                return querySnapshot;
+            }
+
+            case 12: {
+                FirebaseFirestore firestore = ((p1_2) target).b;
+                // A failure is rethrown so that the continuation fails with the same exception.
+                if (!task.isSuccessful()) {
+                    throw task.getException();
+                }
+
+                List documents = (List) task.getResult();
+                // A single-document lookup must return exactly one entry. Any other count reports
+                // an error and throws.
+                if (documents.size() != 1) {
+                    v4.a_2.g("Mismatch in docs returned from document lookup.");
+                    throw null;
+                }
+
+                p4.k_2 document = (p4.k_2) documents.get(0);
+                r_2 snapshot;
+                // When d() holds, the snapshot carries the document. When e() holds, it carries
+                // only the key and no document. Any other type is rejected.
+                if (document.d()) {
+                    snapshot = new r_2(firestore, document.a, document, false, false);
+                } else {
+                    if (!document.e()) {
+                        v4.a_2.g("BatchGetDocumentsRequest returned unexpected document type: "
+                                + p4.k_2.class.getCanonicalName());
+                        throw null;
+                    }
+                    h_2 key = document.a;
+                    snapshot = new r_2(firestore, key, null, false, false);
+                }
+                return snapshot;
+            }
+
+            case 15: {
+                l3.c_2 provider = (l3.c_2) target;
+
+                Task<String> tokenTask;
+                if (task.isSuccessful()) {
+                    RecaptchaTasksClient client = (RecaptchaTasksClient) task.getResult();
+                    tokenTask = client.executeTask(provider.a);
+                } else {
+                    Log.w("rCEAppCheckProvider", "Recaptcha task failed", task.getException());
+                    Exception exception = task.getException();
+                    // A failed task must carry an exception. It is passed on as a failed task
+                    // rather than thrown.
+                    Objects.requireNonNull(exception);
+                    tokenTask = Tasks.forException(exception);
+                }
+                return tokenTask;
+            }
+
+            default: {
+                m4.n0_2 transaction = (m4.n0_2) target;
+
+                if (task.isSuccessful()) {
+                    for (p4.k_2 document : (List<p4.k_2>) task.getResult()) {
+                        HashMap readVersions = transaction.b;
+                        boolean found = document.d();
+                        h_2 key = document.a;
+                        p4.n_2 version;
+                        if (found) {
+                            version = document.c;
+                        } else {
+                            if (!document.e()) {
+                                v4.a_2.g("Unexpected document type in transaction: " + document);
+                                throw null;
+                            }
+                            version = p4.n_2.b;
+                        }
+
+                        // The first read of a key records its version. A missing document records
+                        // p4.n_2.b. A later read of the same key whose version differs aborts the
+                        // transaction with ABORTED.
+                        if (readVersions.containsKey(key)) {
+                            if (!((p4.n_2) readVersions.get(key)).equals(document.c)) {
+                                throw new j4.j0_2("Document version changed between two reads.", i0_2.ABORTED);
+                            }
+                            continue;
+                        }
+                        readVersions.put(key, version);
+                    }
+                }
+
+                // The input task is returned unchanged, so a failure passes straight through. A
+                // failed task records no versions.
+                return task;
+            }
+        }
+    }
+}
