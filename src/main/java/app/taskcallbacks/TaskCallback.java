@@ -28,13 +28,14 @@ import f3.e_2;
 import g6.n_2;
 
 import i7.f_2;
-import i7.i_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 import io.flutter.plugins.firebase.appcheck.FlutterFirebaseAppRegistrar;
 
-import j4.e1_2;
 import j4.h1_2;
-import j4.i0_2;
 import j4.p1_2;
 import j4.r_2;
 
@@ -44,7 +45,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import l6.g_2;
 import l6.j_2;
 
 import app.target.r0_2;
@@ -63,16 +63,20 @@ import n3.m0_2;
 import n3.m_2;
 import n3.n0_2;
 
-import o3.q_2;
+import components.ComponentLookup;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import p4.h_2;
 
+import store.StoreErrorCode;
+import store.StoreException;
+import store.StoreQuery;
+
 // Shared callback that dispatches task results and listener invocations by kind.
-public final class TaskCallback implements OnSuccessListener, SuccessContinuation, OnFailureListener, g6.c_2, n_2,
-        Continuation, b5.a_2, OnCompleteListener, o3.c_2 {
+public final class TaskCallback implements OnSuccessListener, SuccessContinuation, OnFailureListener, messaging.MessageReply, n_2,
+        Continuation, b5.a_2, OnCompleteListener, components.ComponentProvider {
     /**
      * kind selects the branch inside each callback method. target must have the type that branch
      * casts to, or the cast throws ClassCastException.
@@ -121,12 +125,12 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
     }
 
     @Override
-    public Object b(q_2 container) {
+    public Object create(ComponentLookup container) {
         return FlutterFirebaseAppRegistrar.a((FlutterFirebaseAppRegistrar) target, container);
     }
 
     @Override
-    public void i(Object reply) {
+    public void reply(Object reply) {
         p_2 handler = (p_2) target;
         boolean handled = false;
         if (reply != null) {
@@ -143,7 +147,7 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
     @Override
     public void onComplete(Task task) {
         String text = "";
-        i_2 unit = i_2.a;
+        Unit unit = Unit.INSTANCE;
         String errorDetails = null;
         Object value = null;
 
@@ -170,7 +174,7 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
                         errorDetails = throwable.getMessage();
                         value = errorDetails;
                     }
-                    g_2 flutterError = new g_2("firebase_app_check", errorDetails);
+                    l_2 flutterError = new l_2("firebase_app_check", errorDetails, null);
                     i7.e_2 failure = new i7.e_2(flutterError);
                     cb.invoke(new f_2(failure));
                 }
@@ -199,7 +203,7 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
                         errorDetails = throwable.getMessage();
                         value = errorDetails;
                     }
-                    g_2 flutterError = new g_2("firebase_app_check", errorDetails);
+                    l_2 flutterError = new l_2("firebase_app_check", errorDetails, null);
                     i7.e_2 failure = new i7.e_2(flutterError);
                     cb.invoke(new f_2(failure));
                 }
@@ -221,7 +225,7 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
                         value = errorDetails;
                     }
 
-                    g_2 error = new g_2("firebase_app_check", errorDetails);
+                    l_2 error = new l_2("firebase_app_check", errorDetails, null);
                     i7.e_2 failure = new i7.e_2(error);
                     cb.invoke(new f_2(failure));
                 }
@@ -236,12 +240,12 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
                     k_2 result = (k_2) task.getResult();
                     List signInMethods = result.a;
                     Object methods;
-                    // A null list is replaced with j7.q_2.a, so the callback never receives null
+                    // A null list is replaced with an empty list, so the callback never receives null
                     // here.
                     if (signInMethods != null) {
-                        methods = j7.i_2.R0(signInMethods);
+                        methods = CollectionsKt.toList(signInMethods);
                     } else {
-                        methods = j7.q_2.a;
+                        methods = CollectionsKt.emptyList();
                     }
 
                     cb.invoke(new f_2(methods));
@@ -332,7 +336,7 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
             }
 
             case 24: {
-                m6.i_2 cb = (m6.i_2) target;
+                l6.b_2 cb = (l6.b_2) target;
                 if (task.isSuccessful()) {
                     Object result = task.getResult();
                     g0_2 user = b2.g_2.E((n0_2) result);
@@ -347,7 +351,7 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
             }
 
             case 25: {
-                m6.i_2 cb = (m6.i_2) target;
+                l6.b_2 cb = (l6.b_2) target;
                 if (task.isSuccessful()) {
                     Object result = task.getResult();
                     g0_2 user = b2.g_2.E((n0_2) result);
@@ -360,7 +364,7 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
                         // This exact message is reported as NO_SUCH_PROVIDER before the general
                         // mapping in f0.H runs.
                         if (message != null
-                                && c8.e_2.U0(message, "User was not linked to an account with the given provider.")) {
+                                && StringsKt.contains(message, "User was not linked to an account with the given provider.", false)) {
                             l_2 flutterError = new l_2("NO_SUCH_PROVIDER",
                                     "User was not linked to an account with the given provider.", null);
                             i7.e_2 failure = new i7.e_2(flutterError);
@@ -376,7 +380,7 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
             }
 
             case 26: {
-                m6.i_2 cb = (m6.i_2) target;
+                l6.b_2 cb = (l6.b_2) target;
                 if (task.isSuccessful()) {
                     Object result = task.getResult();
                     g0_2 user = b2.g_2.E((n0_2) result);
@@ -391,7 +395,7 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
             }
 
             case 27: {
-                m6.i_2 cb = (m6.i_2) target;
+                l6.b_2 cb = (l6.b_2) target;
                 if (task.isSuccessful()) {
                     cb.invoke(new f_2(unit));
                 } else {
@@ -403,7 +407,7 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
             }
 
             case 28: {
-                m6.i_2 cb = (m6.i_2) target;
+                l6.b_2 cb = (l6.b_2) target;
                 if (task.isSuccessful()) {
                     Object result = task.getResult();
                     g0_2 user = b2.g_2.E((n0_2) result);
@@ -418,7 +422,7 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
             }
 
             default: {
-                m6.i_2 cb = (m6.i_2) target;
+                l6.b_2 cb = (l6.b_2) target;
 
                 if (task.isSuccessful()) {
                     cb.invoke(new f_2(unit));
@@ -584,15 +588,15 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
             // Real metrics give the full display size, not reduced by system decorations.
             display.getRealMetrics(metrics);
 
-            i7.d_2 model = new i7.d_2("model", Build.MODEL);
-            i7.d_2 xdpi = new i7.d_2("xdpi", (double) metrics.xdpi);
-            i7.d_2 ydpi = new i7.d_2("ydpi", (double) metrics.ydpi);
-            i7.d_2 width = new i7.d_2("width", metrics.widthPixels);
-            i7.d_2 height = new i7.d_2("height", metrics.heightPixels);
-            i7.d_2 densityDpi = new i7.d_2("densityDpi", metrics.densityDpi);
+            kotlin.Pair model = new kotlin.Pair("model", Build.MODEL);
+            kotlin.Pair xdpi = new kotlin.Pair("xdpi", (double) metrics.xdpi);
+            kotlin.Pair ydpi = new kotlin.Pair("ydpi", (double) metrics.ydpi);
+            kotlin.Pair width = new kotlin.Pair("width", metrics.widthPixels);
+            kotlin.Pair height = new kotlin.Pair("height", metrics.heightPixels);
+            kotlin.Pair densityDpi = new kotlin.Pair("densityDpi", metrics.densityDpi);
 
-            i7.d_2[] params = {model, xdpi, ydpi, width, height, densityDpi};
-            result.d(j7.t.y0(params));
+            kotlin.Pair[] params = {model, xdpi, ydpi, width, height, densityDpi};
+            result.d(MapsKt.mapOf(params));
         }
     }
 
@@ -610,9 +614,9 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
             }
 
             case 11: {
-                e1_2 query = (e1_2) target;
+                StoreQuery query = (StoreQuery) target;
                 FirebaseFirestore firestore = query.b;
-                h1_2 querySnapshot = new h1_2(new e1_2(query.a, firestore), (r0_2) task.getResult(), firestore);
+                h1_2 querySnapshot = new h1_2(new StoreQuery(query.a, firestore), (r0_2) task.getResult(), firestore);
                 return querySnapshot;
             }
 
@@ -691,7 +695,7 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
                         // transaction with ABORTED.
                         if (readVersions.containsKey(key)) {
                             if (!((p4.n_2) readVersions.get(key)).equals(document.c)) {
-                                throw new j4.j0_2("Document version changed between two reads.", i0_2.ABORTED);
+                                throw new StoreException("Document version changed between two reads.", StoreErrorCode.ABORTED, null);
                             }
                             continue;
                         }

@@ -1,0 +1,35 @@
+package e3;
+
+import app.taskcallbacks.TaskCallback;
+
+import com.google.android.gms.internal.firebase_auth_api.i_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.appcheck.AppCheckProvider;
+import com.google.firebase.appcheck.AppCheckServer;
+
+import java.util.UUID;
+
+// Debug provider: trades a secret debug token, logged once to be registered, for App Check tokens.
+public final class e_2 implements AppCheckProvider {
+    public final i_2 a;
+    // The debug secret, and the server it is traded with.
+    public final Task secret = Tasks.forResult(UUID.randomUUID().toString());
+    public final AppCheckServer server;
+
+    public e_2(i_2 options, AppCheckServer server) {
+        a = options;
+        this.server = server;
+        secret.addOnSuccessListener(new TaskCallback(this, 4));
+    }
+
+    // The console page where debug tokens are registered.
+    public String c() {
+        return "https://console.firebase.google.com/project/" + a.d + "/appcheck";
+    }
+
+    @Override
+    public Task getToken() {
+        return secret.onSuccessTask(token -> server.exchange("debug:" + token));
+    }
+}

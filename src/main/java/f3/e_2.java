@@ -1,0 +1,56 @@
+package f3;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.taskcallbacks.TaskCallback;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.appcheck.AppCheckProvider;
+
+import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+// The App Check instance: tokens from its provider, cached, saved and refreshed, and told to listeners.
+public final class e_2 implements h3.b_2 {
+    public final ArrayList c = new ArrayList();
+    public final ArrayList d = new ArrayList();
+    public final k_2 f = new k_2(new f_2(this));
+    public final ExecutorService i = Executors.newSingleThreadExecutor();
+    public b_2 m;
+    // Where o_2 saves tokens, and where b() and c() get them.
+    public final SharedPreferences prefs;
+    public final AppCheckProvider provider;
+
+    public e_2(Context context, AppCheckProvider provider) {
+        prefs = context.getSharedPreferences("app_check", Context.MODE_PRIVATE);
+        this.provider = provider;
+    }
+
+    // Adds a token listener.
+    public void a(h3.a_2 listener) {
+        c.add(listener);
+    }
+
+    // The cached token while it is valid, else a new one from the provider, which kind 5 takes in.
+    public Task b(boolean forceRefresh) {
+        if (!forceRefresh && m != null && m.b + m.c > System.currentTimeMillis()) {
+            return Tasks.forResult(m);
+        }
+        return provider.getToken().onSuccessTask(new TaskCallback(this, 5));
+    }
+
+    // A limited-use token, asked of the provider alone.
+    public Task c() {
+        return provider.getToken();
+    }
+
+    @Override
+    public Task getToken(boolean forceRefresh) {
+        return b(forceRefresh).continueWith(task -> task.isSuccessful()
+                ? c_2.a((b_2) task.getResult())
+                : new appcheck.TokenCheckResult(null, new failures.TokenError(task.getException())));
+    }
+}

@@ -1,0 +1,43 @@
+package firebase.database.messages;
+
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.ArrayList;
+
+import j4.h1_2;
+import j4.r_2;
+import p4.k_2;
+
+// Runs a query and replies with the snapshots of its documents.
+public final class QueryGetRunnable implements Runnable {
+  final AppInstanceRef app;
+  final String path;
+  final Boolean collectionGroup;
+  final QueryParameters parameters;
+  final ReplyCallback callback;
+
+  public QueryGetRunnable(QueryOptions options, AppInstanceRef app, String path, Boolean collectionGroup,
+      QueryParameters parameters, ReplyCallback callback) {
+    this.app = app;
+    this.path = path;
+    this.collectionGroup = collectionGroup;
+    this.parameters = parameters;
+    this.callback = callback;
+  }
+
+  @Override
+  public void run() {
+    try {
+      FirebaseFirestore firestore = InstanceRegistry.instanceFor(app);
+      h1_2 snapshot = (h1_2) Tasks.await(support.SupportUtils.buildQuery(firestore, path, collectionGroup, parameters).get());
+      ArrayList documents = new ArrayList();
+      for (Object document : snapshot.documents.a) {
+        documents.add(jobs.DocumentJob.a(new r_2(firestore, ((k_2) document).a, (k_2) document, false, false)));
+      }
+      callback.success(documents);
+    } catch (Exception e) {
+      callback.error(e);
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package l6;
+
+// A token for Dart with its expiry time (ms).
+public final class j_2 {
+    public final String token;
+    public final Long expireTime;
+
+    public j_2(String token, Long expireTime) {
+        this.token = token;
+        this.expireTime = expireTime;
+    }
+}

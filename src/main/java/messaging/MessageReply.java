@@ -1,0 +1,6 @@
+package messaging;
+
+// Takes the reply to a channel message.
+public interface MessageReply {
+    void reply(Object reply);
+}

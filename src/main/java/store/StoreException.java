@@ -1,0 +1,11 @@
+package store;
+
+// A failed Firestore call, with its code.
+public final class StoreException extends Exception {
+    public final StoreErrorCode code;
+
+    public StoreException(String message, StoreErrorCode code, Throwable cause) {
+        super(message, cause);
+        this.code = code;
+    }
+}

@@ -1,0 +1,107 @@
+package app;
+
+import static java.util.concurrent.TimeUnit.MILLISECONDS;
+import static org.junit.Assert.*;
+
+import com.google.android.gms.internal.firebase_auth_api.i_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.play.core.integrity.LocalIntegrityManager;
+import com.google.android.recaptcha.RecaptchaAction;
+import com.google.firebase.appcheck.AppCheckServer;
+
+import f3.b_2;
+import f3.e_2;
+
+import java.io.IOException;
+import java.util.*;
+
+import l6.*;
+
+import org.json.JSONObject;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.ShadowLog;
+
+// App Check: Dart's token calls, new tokens, refreshes and the providers.
+@RunWith(RobolectricTestRunner.class)
+public class AppCheckTest {
+    b_2 next = new b_2("t", System.currentTimeMillis(), 3600000L);
+    int asked;
+    e_2 instance;
+    AppCheckPlugin plugin;
+
+    @Before
+    public void start() {
+        instance = new e_2(RuntimeEnvironment.getApplication(), () -> {
+            asked++;
+            return next == null ? Tasks.forException(new IOException("offline")) : Tasks.forResult(next);
+        });
+        plugin = new AppCheckPlugin(instance);
+    }
+
+    @Test
+    public void answersTokenCalls() {
+        j_2 withExpiry = (j_2) Dart.call(cb -> plugin.getTokenWithExpiry(false, cb)).get(0);
+        assertEquals("t", withExpiry.token);
+        assertEquals(next.b + 3600000L, (long) withExpiry.expireTime);
+        assertEquals("t", Dart.call(cb -> plugin.getToken(false, cb)).get(0));
+        next = new b_2(null, 0L, 0L);
+        assertEquals("", Dart.call(cb -> plugin.getLimitedUseToken(cb)).get(0));
+        assertNull(Dart.call(cb -> plugin.getToken(true, cb)).get(0));
+        next = null;
+        assertEquals(Arrays.asList("firebase_app_check", "offline", null), Dart.call(cb -> plugin.getLimitedUseToken(cb)));
+    }
+
+    @Test
+    public void takesInNewTokens() throws Exception {
+        Object[] event = new Object[1];
+        Object[] heard = new Object[1];
+        plugin.onListen(e -> event[0] = e);
+        instance.a(result -> heard[0] = result.token);
+        Dart.done(instance.b(false));
+        assertEquals(Map.of("token", "t"), event[0]);
+        assertEquals("t", heard[0]);
+        assertEquals(next.b + 2100000L, instance.f.e);
+        assertTrue(instance.f.a.d.getDelay(MILLISECONDS) > 2000000L);
+        instance.i.submit(() -> { }).get();
+        assertEquals("t", instance.prefs.getString("token", null));
+        Dart.done(instance.b(false));
+        assertEquals(1, asked);
+        next = new b_2("u", System.currentTimeMillis(), 400000L);
+        Dart.done(instance.b(true));
+        assertEquals(2, asked);
+        assertEquals(next.b + 340000L, instance.f.e);
+    }
+
+    @Test
+    public void backsOffFailedRefreshes() {
+        next = null;
+        for (long seconds : new long[] {30, 60, 120, 240, 480, 960, 960}) {
+            new a6.a_2(instance.f.a, 4).run();
+            Dart.idle();
+            assertEquals(seconds, instance.f.a.e);
+        }
+    }
+
+    String subject(Task token) throws Exception {
+        String claims = ((b_2) Dart.done(token).getResult()).a.split("\\.")[1];
+        return new JSONObject(new String(Base64.getUrlDecoder().decode(claims))).getString("sub");
+    }
+
+    @Test
+    public void providersTradeAttestations() throws Exception {
+        AppCheckServer server = new AppCheckServer();
+        e3.e_2 debug = new e3.e_2(new i_2("app", "project"), server);
+        assertEquals("debug:" + debug.secret.getResult(), subject(debug.getToken()));
+        subject(debug.getToken());
+        assertEquals(1, ShadowLog.getLogsForTag("e3.e").size());
+        assertTrue(subject(new j3.c_2("42", new LocalIntegrityManager(), server).getToken()).startsWith("integrity:42:"));
+        Task notANumber = new j3.c_2("forty", new LocalIntegrityManager(), server).getToken();
+        assertTrue(Dart.done(notANumber).getException() instanceof NumberFormatException);
+        RecaptchaAction login = new RecaptchaAction("login");
+        assertEquals("recaptcha:key:login", subject(new l3.c_2("key", login, server).getToken()));
+        assertTrue(Dart.done(new l3.c_2("", login, server).getToken()).getException() instanceof IllegalArgumentException);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for App Check's provider interface: a task of an f3.b_2 token.
+package com.google.firebase.appcheck;
+
+import com.google.android.gms.tasks.Task;
+
+public interface AppCheckProvider {
+    Task getToken();
+}

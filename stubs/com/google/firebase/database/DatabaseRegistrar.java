@@ -1,0 +1,25 @@
+// Stand-in for the database's component registrar: its component is a database fed with the lookup's Auth and App Check.
+package com.google.firebase.database;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import components.ComponentLookup;
+
+import firebase.database.messages.DatabaseApiHandler;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class DatabaseRegistrar {
+    public List getComponents() {
+        return Collections.singletonList(new DatabaseApiHandler(3));
+    }
+
+    // Makes the database and provides it the lookup's Auth and App Check instances.
+    public static Object a(ComponentLookup lookup) {
+        FirebaseFirestore database = new FirebaseFirestore();
+        database.auth.set(lookup.get(n3.b_2.class));
+        database.appCheck.set(lookup.get(f3.e_2.class));
+        return database;
+    }
+}

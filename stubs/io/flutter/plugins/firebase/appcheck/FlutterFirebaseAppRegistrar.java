@@ -1,0 +1,20 @@
+// Stand-in for FlutterFire App Check's component registrar: its component is the App Check plugin.
+package io.flutter.plugins.firebase.appcheck;
+
+import app.taskcallbacks.TaskCallback;
+
+import components.ComponentLookup;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class FlutterFirebaseAppRegistrar {
+    public List getComponents() {
+        return Collections.singletonList(new TaskCallback(this, 9));
+    }
+
+    // Makes the plugin over the App Check instance that the lookup gives.
+    public static Object a(FlutterFirebaseAppRegistrar registrar, ComponentLookup lookup) {
+        return new l6.AppCheckPlugin((f3.e_2) lookup.get(f3.e_2.class));
+    }
+}
