@@ -13,6 +13,8 @@ import com.google.firebase.appcheck.AppCheckServer;
 import f3.b_2;
 import f3.e_2;
 
+import firebase.database.messages.DatabaseApiHandler;
+
 import java.io.IOException;
 import java.util.*;
 
@@ -52,6 +54,9 @@ public class AppCheckTest {
         assertNull(Dart.call(cb -> plugin.getToken(true, cb)).get(0));
         next = null;
         assertEquals(Arrays.asList("firebase_app_check", "offline", null), Dart.call(cb -> plugin.getLimitedUseToken(cb)));
+        Task checked = new DatabaseApiHandler(17).then(Dart.done(instance.getToken(true)).getResult());
+        assertNull(checked.getResult());
+        assertEquals(1, ShadowLog.getLogsForTag("FirebaseContextProvider").size());
     }
 
     @Test
