@@ -11,21 +11,17 @@ public final class b_2 {
         return value;
     }
 
-    public void whenAvailable(a_2 listener) {
-        synchronized (this) {
-            if (value == null) {
-                waiting.add(listener);
-                return;
-            }
+    public synchronized void whenAvailable(a_2 listener) {
+        if (value == null) {
+            waiting.add(listener);
+        } else {
+            listener.a(this);
         }
-        listener.a(this);
     }
 
     // Provides the value.
-    public void set(Object provided) {
-        synchronized (this) {
-            value = provided;
-        }
+    public synchronized void set(Object provided) {
+        value = provided;
         for (a_2 listener : waiting) {
             listener.a(this);
         }

@@ -4,14 +4,12 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 // A document snapshot.
 public final class r_2 {
-    public final FirebaseFirestore firestore;
     public final p4.h_2 key;
     public final p4.k_2 document;
     public final boolean fromCache;
     public final boolean hasPendingWrites;
 
     public r_2(FirebaseFirestore firestore, p4.h_2 key, p4.k_2 document, boolean fromCache, boolean hasPendingWrites) {
-        this.firestore = firestore;
         this.key = key;
         this.document = document;
         this.fromCache = fromCache;

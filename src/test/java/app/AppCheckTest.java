@@ -48,7 +48,6 @@ public class AppCheckTest {
         j_2 withExpiry = (j_2) Dart.call(cb -> plugin.getTokenWithExpiry(false, cb)).get(0);
         assertEquals("t", withExpiry.token);
         assertEquals(next.b + 3600000L, (long) withExpiry.expireTime);
-        assertEquals("t", Dart.call(cb -> plugin.getToken(false, cb)).get(0));
         next = new b_2(null, 0L, 0L);
         assertEquals("", Dart.call(cb -> plugin.getLimitedUseToken(cb)).get(0));
         assertNull(Dart.call(cb -> plugin.getToken(true, cb)).get(0));

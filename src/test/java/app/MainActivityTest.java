@@ -68,10 +68,14 @@ public class MainActivityTest {
         assertEquals("INVALID_ARGUMENT", get("users"));
     }
 
+    int query(boolean collectionGroup) {
+        return ((List) send("queryGet", app, "users", collectionGroup, new QueryParameters(), new QueryOptions()).get(0)).size();
+    }
+
     @Test
     public void getsQueries() {
-        assertEquals(2, ((List) send("queryGet", app, "users", false, new QueryParameters(), new QueryOptions()).get(0)).size());
-        assertEquals(3, ((List) send("queryGet", app, "users", true, new QueryParameters(), new QueryOptions()).get(0)).size());
+        assertEquals(2, query(false));
+        assertEquals(3, query(true));
     }
 
     AggregateField field(AggregateType type, String path) {

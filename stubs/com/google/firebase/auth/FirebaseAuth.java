@@ -34,7 +34,7 @@ public final class FirebaseAuth implements n3.b_2 {
 
     public Task createUserWithEmailAndPassword(String email, String password) {
         if (accounts.containsKey(email)) {
-            return fail("ERROR_EMAIL_ALREADY_IN_USE", "The e-mail address is already in use by another account.");
+            return fail("ERROR_EMAIL_ALREADY_IN_USE", "The e-mail is in use.");
         }
         Account account = new Account();
         account.email = email;
@@ -47,7 +47,7 @@ public final class FirebaseAuth implements n3.b_2 {
     public Task signInWithEmailAndPassword(String email, String password) {
         Account account = accounts.get(email);
         if (account == null) {
-            return fail("ERROR_USER_NOT_FOUND", "There is no user with this e-mail.");
+            return fail("ERROR_USER_NOT_FOUND", "No user has this e-mail.");
         }
         return account.password.equals(password) ? signIn(account)
                 : fail("ERROR_WRONG_PASSWORD", "The password is invalid.");
@@ -69,7 +69,7 @@ public final class FirebaseAuth implements n3.b_2 {
     // Sends a password-reset code to the e-mail.
     public Task sendPasswordResetEmail(String email) {
         if (!accounts.containsKey(email)) {
-            return fail("ERROR_USER_NOT_FOUND", "There is no user with this e-mail.");
+            return fail("ERROR_USER_NOT_FOUND", "No user has this e-mail.");
         }
         codes.put(UUID.randomUUID().toString(), new m0_2(0, new j0_2(email, null)));
         return Tasks.forResult(null);
@@ -77,7 +77,7 @@ public final class FirebaseAuth implements n3.b_2 {
 
     public Task checkActionCode(String code) {
         m0_2 info = codes.get(code);
-        return info == null ? fail("ERROR_INVALID_ACTION_CODE", "The action code is invalid.") : Tasks.forResult(info);
+        return info == null ? fail("ERROR_INVALID_ACTION_CODE", "No such action code.") : Tasks.forResult(info);
     }
 
     // The e-mail of a password-reset code.
