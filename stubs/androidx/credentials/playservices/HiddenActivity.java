@@ -16,14 +16,11 @@ public class HiddenActivity extends Activity {
     // The request types of the intent's "TYPE", in the order of their kinds.
     static final List<String> TYPES = Arrays.asList("BEGIN_SIGN_IN", "CREATE_PASSWORD", "CREATE_PUBLIC_KEY_CREDENTIAL",
             "SIGN_IN_INTENT");
-    // The kind of the last request.
-    public static int c;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         String type = getIntent().getStringExtra("TYPE");
-        c = TYPES.indexOf(type);
-        SignInClient.pendingUi(this, type).addOnSuccessListener(new TaskCallback(new d_2(this, c), c));
+        int kind = TYPES.indexOf(type);
+        SignInClient.pendingUi(this, type).addOnSuccessListener(new TaskCallback(new d_2(this, kind), kind));
     }
 }

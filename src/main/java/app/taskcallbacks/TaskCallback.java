@@ -5,10 +5,6 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 
-import androidx.credentials.playservices.HiddenActivity;
-
-import app.taskcallbacks.d_2;
-
 import b.o_2;
 
 import com.curlingclash.curling_clash.MainActivity;
@@ -60,7 +56,6 @@ import m6.u_2;
 import n3.j0_2;
 import n3.k_2;
 import n3.m0_2;
-import n3.m_2;
 import n3.n0_2;
 
 import components.ComponentLookup;
@@ -103,8 +98,7 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
                     h3.b_2 appCheck = (h3.b_2) provider.get();
                     tokenProvider.c = appCheck;
                     if (appCheck != null) {
-                        k4.a_2 listener = tokenProvider.e;
-                        ((e_2) appCheck).a(listener);
+                        ((e_2) appCheck).a(tokenProvider.e);
                     }
                 }
                 return;
@@ -141,7 +135,7 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
                 Log.e("KeyEventChannel", "Unable to unpack JSON message: " + e);
             }
         }
-        ((m_2) handler.b).a(handled);
+        handler.b.a(handled);
     }
 
     @Override
@@ -172,7 +166,6 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
                     // If the task has no exception, the error is built with a null message.
                     if (throwable != null) {
                         errorDetails = throwable.getMessage();
-                        value = errorDetails;
                     }
                     l_2 flutterError = new l_2("firebase_app_check", errorDetails, null);
                     i7.e_2 failure = new i7.e_2(flutterError);
@@ -201,7 +194,6 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
                     Throwable throwable = task.getException();
                     if (throwable != null) {
                         errorDetails = throwable.getMessage();
-                        value = errorDetails;
                     }
                     l_2 flutterError = new l_2("firebase_app_check", errorDetails, null);
                     i7.e_2 failure = new i7.e_2(flutterError);
@@ -222,7 +214,6 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
                     Throwable throwable = task.getException();
                     if (throwable != null) {
                         errorDetails = throwable.getMessage();
-                        value = errorDetails;
                     }
 
                     l_2 error = new l_2("firebase_app_check", errorDetails, null);
@@ -234,8 +225,6 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
 
             case 21: {
                 l6.b_2 cb = (l6.b_2) target;
-                HashMap registry = m6.m_2.z;
-
                 if (task.isSuccessful()) {
                     k_2 result = (k_2) task.getResult();
                     List signInMethods = result.a;
@@ -259,8 +248,6 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
 
             case 22: {
                 l6.b_2 cb = (l6.b_2) target;
-                HashMap registry = m6.m_2.z;
-
                 if (task.isSuccessful()) {
                     m0_2 actionCodeResult = (m0_2) task.getResult();
                     int operation = actionCodeResult.a;
@@ -303,9 +290,7 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
                         data = new u_2(null, 3);
                     } else {
                         j0_2 emailInfo = (j0_2) info;
-                        String email = (String) emailInfo.a;
-                        String previousEmail = emailInfo.b;
-                        data = new u_2(email, previousEmail);
+                        data = new u_2(emailInfo.a, emailInfo.b);
                     }
 
                     t actionCodeInfo = new t(actionType, data);
@@ -320,8 +305,6 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
 
             case 23: {
                 l6.b_2 cb = (l6.b_2) target;
-                HashMap registry = m6.m_2.z;
-
                 if (task.isSuccessful()) {
                     String result = (String) task.getResult();
                     String code = result != null ? result : text;
@@ -455,7 +438,6 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
             case 2:
             case 3: {
                 d_2 callback = (d_2) target;
-                int hiddenActivityCode = HiddenActivity.c;
                 callback.invoke(o);
                 return;
             }
@@ -470,9 +452,8 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
                 formatArgs[1] = debugProvider.c();
                 formatArgs[2] = debugToken;
                 com.google.android.gms.internal.firebase_auth_api.i_2 options = debugProvider.a;
-                String appId = (String) options.c;
-                formatArgs[3] = (String) options.d;
-                formatArgs[4] = appId;
+                formatArgs[3] = options.d;
+                formatArgs[4] = options.c;
                 Log.d("e3.e",
                         String.format("Firebase App Check debug token: %s%n%nTo use this token for app debugging, register it with your project.%n%nYou can do so in the Firebase Console: %n%s%n%nOr using the Firebase CLI: %nfirebase appcheck:debugtokens:create %s --project %s --app %s%n%nNote: To keep your project secure, please revoke and delete this token using the %nFirebase Console or the CLI (`firebase appcheck:debugtokens:delete`) when you finish debugging.%n%nWarning: This debug token is a secret and should not be shared or uploaded to source code.%n%nDebug Token Guide: https://firebase.google.com/docs/app-check/ios/debug-provider%nFirebase CLI install instructions: https://firebase.google.com/docs/cli",
                                 formatArgs));
@@ -575,9 +556,7 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
     public void r(d5.d_2 call, f6.i_2 result) {
         MainActivity activity = (MainActivity) target;
 
-        int mainActivityFlag = MainActivity.f;
-
-        String method = (String) call.b_3;
+        String method = call.b_3;
 
         // Only "metrics" is answered with data. Every other method goes to result.b().
         if (!method.equals("metrics")) {

@@ -9,9 +9,6 @@ import io.flutter.embedding.engine.FlutterEngine;
 
 // The app's activity: answers Dart's metrics channel and the Firestore channels.
 public class MainActivity extends FlutterActivity {
-    // Read by the metrics handler; nothing sets it.
-    public static int f;
-
     @Override
     public void configureFlutterEngine(FlutterEngine engine) {
         engine.setMethodCallHandler("metrics", new TaskCallback(this, 8));

@@ -41,8 +41,7 @@ public final class DatabaseApiHandler implements channels.IncomingMessageHandler
    * The message is prefix, then value, then suffix as a char, e.g. "n=", 5 and ')' give "n=5)".
    */
   public static void throwIllegalArgumentFor(int value, int suffix, String prefix) {
-    String st = new StringBuilder(prefix).append(value).append((char) suffix).toString();
-    throw new IllegalArgumentException(st.toString());
+    throw new IllegalArgumentException(new StringBuilder(prefix).append(value).append((char) suffix).toString());
   }
 
   public static void throwAssertion(Object o) {
@@ -58,8 +57,7 @@ public final class DatabaseApiHandler implements channels.IncomingMessageHandler
   }
 
   public static void throwIllegalStateFor(String string, Object o, Object o2) {
-    String st = new StringBuilder(string).append(o).append(o2).toString();
-    throw new IllegalStateException(st);
+    throw new IllegalStateException(new StringBuilder(string).append(o).append(o2).toString());
   }
 
   public static void throwRuntime(String message, Throwable cause) {
@@ -143,22 +141,17 @@ public final class DatabaseApiHandler implements channels.IncomingMessageHandler
           switch (field.type) {
             case COUNT:
               {
-                store.CountAggregation countAggregation = new store.CountAggregation(null, "count");
-                fields.add(countAggregation);
+                fields.add(new store.CountAggregation(null, "count"));
                 continue;
               }
             case SUM:
               {
-                String fieldPath;
-                store.SumAggregation sumAggregation = new store.SumAggregation(store.FieldReference.fromDotted(fieldPath = field.fieldPath), "sum");
-                fields.add(sumAggregation);
+                fields.add(new store.SumAggregation(store.FieldReference.fromDotted(field.fieldPath), "sum"));
                 continue;
               }
             case AVERAGE:
               {
-                String fieldPath;
-                store.AverageAggregation averageAggregation = new store.AverageAggregation(store.FieldReference.fromDotted(fieldPath = field.fieldPath), "average");
-                fields.add(averageAggregation);
+                fields.add(new store.AverageAggregation(store.FieldReference.fromDotted(field.fieldPath), "average"));
                 continue;
               }
           }
@@ -175,16 +168,14 @@ public final class DatabaseApiHandler implements channels.IncomingMessageHandler
         FieldList fieldList = new FieldList(0);
         fieldList.add(first);
         fieldList.addAll(Arrays.asList(aggregations));
-        store.AggregationQuery aggregateQuery = new store.AggregationQuery(query, fieldList);
-        FlutterFirebasePlugin.cachedThreadPool.execute(new jobs.AggregateQueryJob(aggregateQuery, source, aggregateFields, callback, 1));
+        FlutterFirebasePlugin.cachedThreadPool.execute(new jobs.AggregateQueryJob(new store.AggregationQuery(query, fieldList), source, aggregateFields, callback, 1));
     }
   }
 
   @Override
   public void onSuccess(Object object) {
     // Releases the RpcChannel delivered as the success result.
-    rpc.RpcChannel channel = (rpc.RpcChannel)object;
-    channel.release();
+    ((rpc.RpcChannel)object).release();
   }
 
   @Override
@@ -208,16 +199,13 @@ public final class DatabaseApiHandler implements channels.IncomingMessageHandler
             throw exception;
           }
           // Any other failure is wrapped with code UNKNOWN, keeping the original as cause.
-          throw new StoreException((exception).getMessage(), store.StoreErrorCode.UNKNOWN, exception);
+          throw new StoreException(exception.getMessage(), store.StoreErrorCode.UNKNOWN, exception);
         }
       default:
-        String string = null;
         // Fails with NullPointerException on a null task.
         task.getClass();
         if (task.isSuccessful()) {
-          identity.TokenResult tokenResult = ((identity.TokenResult)task.getResult());
-          string = tokenResult.token;
-          return string;
+          return ((identity.TokenResult)task.getResult()).token;
         } else {
           Exception exception = task.getException();
           // A TokenUnavailableException yields a null token instead of a failure. Any other
@@ -227,7 +215,7 @@ public final class DatabaseApiHandler implements channels.IncomingMessageHandler
             exception.getClass();
             throw exception;
           }
-          return string;
+          return null;
         }
     }
   }
