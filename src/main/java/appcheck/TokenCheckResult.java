@@ -1,6 +1,6 @@
 package appcheck;
 
-// What an App Check token call gives other Firebase parts: the token, or the error that kept it.
+// What an App Check token call gives other Firebase parts.
 public class TokenCheckResult {
     public final String token;
     public final failures.TokenError error;

@@ -19,7 +19,6 @@ public final class b_2 {
         }
     }
 
-    // Provides the value.
     public synchronized void set(Object provided) {
         value = provided;
         for (a_2 listener : waiting) {

@@ -10,10 +10,9 @@ import com.google.firebase.appcheck.AppCheckServer;
 
 import java.util.UUID;
 
-// Debug provider: trades a secret debug token, logged once to be registered, for App Check tokens.
+// Trades a secret debug token, logged once to be registered, for App Check tokens.
 public final class e_2 implements AppCheckProvider {
     public final i_2 a;
-    // The debug secret, and the server it is traded with.
     public final Task secret = Tasks.forResult(UUID.randomUUID().toString());
     public final AppCheckServer server;
 
@@ -23,7 +22,6 @@ public final class e_2 implements AppCheckProvider {
         secret.addOnSuccessListener(new TaskCallback(this, 4));
     }
 
-    // The console page where debug tokens are registered.
     public String c() {
         return "https://console.firebase.google.com/project/" + a.d + "/appcheck";
     }

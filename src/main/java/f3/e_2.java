@@ -20,7 +20,6 @@ public final class e_2 implements h3.b_2 {
     public final k_2 f = new k_2(new f_2(this));
     public final ExecutorService i = Executors.newSingleThreadExecutor();
     public b_2 m;
-    // Where o_2 saves tokens, and where b() and c() get them.
     public final SharedPreferences prefs;
     public final AppCheckProvider provider;
 
@@ -29,12 +28,11 @@ public final class e_2 implements h3.b_2 {
         this.provider = provider;
     }
 
-    // Adds a token listener.
     public void a(h3.a_2 listener) {
         c.add(listener);
     }
 
-    // The cached token while it is valid, else a new one from the provider, which kind 5 takes in.
+    // The cached token while it is valid, else a new one from the provider.
     public Task b(boolean forceRefresh) {
         if (!forceRefresh && m != null && m.b + m.c > System.currentTimeMillis()) {
             return Tasks.forResult(m);
@@ -42,7 +40,7 @@ public final class e_2 implements h3.b_2 {
         return provider.getToken().onSuccessTask(new TaskCallback(this, 5));
     }
 
-    // A limited-use token, asked of the provider alone.
+    // Asks the provider alone.
     public Task c() {
         return provider.getToken();
     }

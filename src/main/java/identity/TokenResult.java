@@ -1,6 +1,5 @@
 package identity;
 
-// A signed-in user's access token.
 public final class TokenResult {
     public final String token;
 

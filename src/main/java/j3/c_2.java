@@ -8,11 +8,10 @@ import com.google.android.play.core.integrity.IntegrityTokenResponse;
 import com.google.firebase.appcheck.AppCheckProvider;
 import com.google.firebase.appcheck.AppCheckServer;
 
-// Play Integrity provider: a nonce from the server, an integrity token for it and the project, traded for a token.
+// A nonce from the server, an integrity token for it and the project, traded for a token.
 public final class c_2 implements AppCheckProvider {
     public final String a;
     public final IntegrityManager b;
-    // The server that gives nonces and tokens.
     public final AppCheckServer server;
 
     public c_2(String projectNumber, IntegrityManager manager, AppCheckServer server) {

@@ -2,7 +2,6 @@ package j4;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
-// A document snapshot.
 public final class r_2 {
     public final p4.h_2 key;
     public final p4.k_2 document;

@@ -2,7 +2,7 @@ package l6;
 
 import app.taskcallbacks.TaskCallback;
 
-// The App Check plugin: Dart's token calls and token streams.
+// Dart's token calls and token streams.
 public final class AppCheckPlugin {
     public final f3.e_2 a;
 
@@ -22,7 +22,7 @@ public final class AppCheckPlugin {
         a.b(forceRefresh).addOnCompleteListener(new TaskCallback(callback, 18));
     }
 
-    // Dart listens for token changes: each new token goes to the sink.
+    // Each new token goes to the sink.
     public void onListen(g6.g_2 events) {
         a.d.add(new k_2(events));
     }

@@ -1,6 +1,5 @@
 package l6;
 
-// A token for Dart with its expiry time (ms).
 public final class j_2 {
     public final String token;
     public final Long expireTime;

@@ -12,14 +12,12 @@ import rpc.RpcChannel;
 // A transaction's reads: b the version of each document read.
 public final class n0_2 {
     public final HashMap b = new HashMap();
-    // The channel the lookups go through.
     public final RpcChannel channel;
 
     public n0_2(RpcChannel channel) {
         this.channel = channel;
     }
 
-    // Looks up the documents and keeps their versions.
     public Task a(List keys) {
         return channel.call(keys).continueWithTask(new TaskCallback(this, 20));
     }

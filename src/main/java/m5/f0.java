@@ -6,7 +6,6 @@ import java.util.Locale;
 
 import m6.l_2;
 
-// Maps Auth failures to Dart's FlutterError.
 public final class f0 {
     // An Auth error code as Dart names it ("ERROR_WRONG_PASSWORD" is "wrong-password"); any other failure is "unknown".
     public static l_2 H(Exception e) {

@@ -1,6 +1,5 @@
 package m6;
 
-// What an action code does.
 public enum a_2 {
     PASSWORD_RESET,
     VERIFY_EMAIL,

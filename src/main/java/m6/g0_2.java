@@ -1,6 +1,5 @@
 package m6;
 
-// A user, as Dart reads it.
 public final class g0_2 {
     public final String uid;
     public final String email;

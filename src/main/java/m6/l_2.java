@@ -1,6 +1,5 @@
 package m6;
 
-// An error for Dart: its code, message and details.
 public final class l_2 extends RuntimeException {
     public final String code;
     public final Object details;

@@ -20,7 +20,6 @@ public final class p_2 {
         b = responder;
     }
 
-    // Sends one key event as "keydown" or "keyup" with its key code.
     public void a(KeyEvent event) {
         HashMap message = new HashMap();
         message.put("type", event.getAction() == KeyEvent.ACTION_UP ? "keyup" : "keydown");

@@ -1,6 +1,5 @@
 package rpc;
 
-// The server failed a call with this status.
 public final class RpcStatusException extends Exception {
     public final store.StoreErrorCode status;
 

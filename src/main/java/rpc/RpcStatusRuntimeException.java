@@ -1,6 +1,5 @@
 package rpc;
 
-// The channel failed a call with this status.
 public final class RpcStatusRuntimeException extends RuntimeException {
     public final store.StoreErrorCode status;
 

@@ -5,7 +5,6 @@ import com.google.android.gms.tasks.Task;
 import java.util.ArrayList;
 import java.util.List;
 
-// Aggregations over a query's documents.
 public final class AggregationQuery {
     public final StoreQuery query;
     public final FieldList fields;

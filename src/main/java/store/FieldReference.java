@@ -2,7 +2,6 @@ package store;
 
 import java.util.Map;
 
-// A field of a document, by its path segments.
 public final class FieldReference {
     public final String[] segments;
 

@@ -1,6 +1,5 @@
 package store;
 
-// Why a Firestore call failed.
 public enum StoreErrorCode {
     UNKNOWN,
     INVALID_ARGUMENT,

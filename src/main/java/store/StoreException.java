@@ -1,6 +1,5 @@
 package store;
 
-// A failed Firestore call, with its code.
 public final class StoreException extends Exception {
     public final StoreErrorCode code;
 

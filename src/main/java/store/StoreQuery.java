@@ -16,7 +16,6 @@ public final class StoreQuery {
         b = firestore;
     }
 
-    // Runs the query on the server into a snapshot.
     public Task get() {
         return b.channel.call(a).continueWith(new TaskCallback(this, 11));
     }

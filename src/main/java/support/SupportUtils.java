@@ -9,7 +9,6 @@ import java.util.Objects;
 
 import store.StoreQuery;
 
-// Helpers of the message classes.
 public final class SupportUtils {
     public static boolean equal(Object a, Object b) {
         return Objects.equals(a, b);

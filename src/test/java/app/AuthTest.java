@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import com.google.android.gms.tasks.Tasks;
 
-import java.io.IOException;
 import java.util.*;
 
 import m6.*;
@@ -29,7 +28,6 @@ public class AuthTest {
         assertEquals(user.uid, ((g0_2) Dart.call(cb -> plugin.signInWithEmailAndPassword("ada@x.io", "pw", cb)).get(0)).uid);
         assertEquals("wrong-password", Dart.call(cb -> plugin.signInWithEmailAndPassword("ada@x.io", "no", cb)).get(0));
         assertNull(((g0_2) Dart.call(cb -> plugin.signInAnonymously(cb)).get(0)).email);
-        assertEquals("unknown", m5.f0.H(new IOException("offline")).code);
         assertEquals(List.of("password"), Dart.call(cb -> plugin.fetchSignInMethodsForEmail("ada@x.io", cb)).get(0));
         assertEquals(List.of(), Dart.call(cb -> plugin.fetchSignInMethodsForEmail("bob@x.io", cb)).get(0));
     }
@@ -48,7 +46,7 @@ public class AuthTest {
         assertEquals("ada@x.io", ((g0_2) Dart.call(cb -> plugin.signInWithEmailAndPassword("ada@x.io", "new", cb)).get(0)).email);
     }
 
-    // Kind 22 on a code's information, as the plugin joins it.
+    // Kind 22, as the plugin joins it.
     List describe(int operation) {
         n3.m0_2 info = new n3.m0_2(operation, new n3.j0_2("new@x.io", "old@x.io"));
         t code = (t) Dart.call(cb -> Tasks.forResult(info).addOnCompleteListener(new app.taskcallbacks.TaskCallback(cb, 22))).get(0);

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// Starts the program: boots MainActivity under Robolectric and calls its metrics channel as Dart would.
+// Starts the program: boots MainActivity and calls its metrics channel as Dart would.
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
     @Test

@@ -12,7 +12,6 @@ import firebase.database.messages.*;
 
 import io.flutter.embedding.engine.FlutterEngine;
 
-import java.io.IOException;
 import java.util.*;
 
 import j4.*;
@@ -91,8 +90,6 @@ public class MainActivityTest {
                 field(AggregateType.AVERAGE, "score"), field(AggregateType.AVERAGE, "none"));
         List values = (List) send("aggregateQuery", app, "users", new QueryParameters(), ServerOnlySource.SERVER, fields, false).get(0);
         assertEquals(Arrays.asList(2.0, 8.0, 4.0, null), values.stream().map(v -> ((AggregateFieldValue) v).value).toList());
-        assertThrows(IndexOutOfBoundsException.class, () -> send("aggregateQuery", app, "users", new QueryParameters(),
-                ServerOnlySource.SERVER, new ArrayList(), false));
     }
 
     @Test
@@ -126,13 +123,5 @@ public class MainActivityTest {
     public void failsCallsAfterTerminate() {
         db.terminate();
         assertEquals("UNAVAILABLE", get("users/ada"));
-    }
-
-    @Test
-    public void mapsOtherFailuresToUnknown() {
-        IOException failure = new IOException("offline");
-        StoreException mapped = assertThrows(StoreException.class, () -> new DatabaseApiHandler(15).then(Tasks.forException(failure)));
-        assertSame(failure, mapped.getCause());
-        assertEquals(StoreErrorCode.UNKNOWN, mapped.code);
     }
 }

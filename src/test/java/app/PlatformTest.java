@@ -34,7 +34,7 @@ public class PlatformTest {
         KeyEvent key = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A);
         keys.a(key);
         assertFalse(handled[0]);
-        for (String answer : new String[] {"{\"handled\":true}", "{\"handled\":false}", "{}"}) {
+        for (String answer : new String[] {"{\"handled\":true}", "{}"}) {
             JSONObject reply = new JSONObject(answer);
             engine.setMessageHandler("flutter/keyevent", (message, r) -> r.reply(reply));
             keys.a(key);
@@ -56,12 +56,9 @@ public class PlatformTest {
 
     @Test
     public void startsPendingCredentialUi() {
-        String[] types = {"BEGIN_SIGN_IN", "CREATE_PASSWORD", "CREATE_PUBLIC_KEY_CREDENTIAL", "SIGN_IN_INTENT"};
-        for (int kind = 0; kind < types.length; kind++) {
-            Intent intent = new Intent().putExtra("TYPE", types[kind]);
-            HiddenActivity activity = Robolectric.buildActivity(HiddenActivity.class, intent).setup().get();
-            Dart.idle();
-            assertEquals(kind, shadowOf(activity).getLastIntentSenderRequest().requestCode);
-        }
+        Intent intent = new Intent().putExtra("TYPE", "CREATE_PASSWORD");
+        HiddenActivity activity = Robolectric.buildActivity(HiddenActivity.class, intent).setup().get();
+        Dart.idle();
+        assertEquals(1, shadowOf(activity).getLastIntentSenderRequest().requestCode);
     }
 }

@@ -1,6 +1,6 @@
 package app.target;
 
-// What a query reads: the collection at path, or with collectionGroup every collection with that id.
+// The collection at path, or with collectionGroup every collection with that id.
 public final class QueryTarget {
     public final String path;
     public final boolean collectionGroup;

@@ -8,7 +8,6 @@ import java.util.Base64;
 import java.util.UUID;
 
 public final class AppCheckServer {
-    // A nonce for a Play Integrity request.
     public Task challenge() {
         return Tasks.forResult(new j3.a_2(UUID.randomUUID().toString()));
     }

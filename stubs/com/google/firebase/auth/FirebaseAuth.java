@@ -57,7 +57,7 @@ public final class FirebaseAuth implements n3.b_2 {
         return signIn(new Account());
     }
 
-    // Unlinks a provider from the signed-in user.
+    // From the signed-in user.
     public Task unlink(String provider) {
         if (user == null) {
             return fail("ERROR_NO_SIGNED_IN_USER", "No user is signed in.");
@@ -66,7 +66,6 @@ public final class FirebaseAuth implements n3.b_2 {
                 : fail("ERROR_NO_SUCH_PROVIDER", "User was not linked to an account with the given provider.");
     }
 
-    // Sends a password-reset code to the e-mail.
     public Task sendPasswordResetEmail(String email) {
         if (!accounts.containsKey(email)) {
             return fail("ERROR_USER_NOT_FOUND", "No user has this e-mail.");

@@ -15,7 +15,6 @@ public final class DatabaseRegistrar {
         return Collections.singletonList(new DatabaseApiHandler(3));
     }
 
-    // Makes the database and provides it the lookup's Auth and App Check instances.
     public static Object a(ComponentLookup lookup) {
         FirebaseFirestore database = new FirebaseFirestore();
         database.auth.set(lookup.get(n3.b_2.class));

@@ -25,7 +25,7 @@ import store.StoreErrorCode;
 import store.StoreQuery;
 
 public final class FirebaseFirestore {
-    // The host provides Auth (an n3.b_2) and App Check (an f3.e_2) here when they are available.
+    // Provided by the host when available.
     public final b5.b_2 auth = new b5.b_2();
     public final b5.b_2 appCheck = new b5.b_2();
     public final k4.e_2 authProvider = new k4.e_2(auth);
@@ -36,7 +36,6 @@ public final class FirebaseFirestore {
     private final TreeMap<String, k_2> documents = new TreeMap<>();
     private long version;
 
-    // Stores a document under a new version.
     public synchronized void set(String path, Map data) {
         documents.put(path, new k_2(new h_2(path), new n_2(++version), data));
     }
@@ -53,12 +52,10 @@ public final class FirebaseFirestore {
         return new StoreQuery(new QueryTarget(id, true), this);
     }
 
-    // Runs a transaction body, whose reads go through one transaction.
     public Object runTransaction(Function<p1_2, Object> body) {
         return body.apply(new p1_2(new m4.n0_2(channel), this));
     }
 
-    // Ends the instance: its channel is released.
     public void terminate() {
         Tasks.forResult(channel).addOnSuccessListener(new DatabaseApiHandler(18));
     }

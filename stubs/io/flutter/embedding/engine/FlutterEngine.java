@@ -8,7 +8,6 @@ import java.util.HashMap;
 import messaging.MessageReply;
 
 public class FlutterEngine {
-    // The answer to a method that its handler does not implement.
     public static final Object NOT_IMPLEMENTED = "not implemented";
     final HashMap<String, Object> handlers = new HashMap<>();
 

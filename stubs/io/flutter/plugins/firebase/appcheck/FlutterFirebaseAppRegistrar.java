@@ -13,7 +13,6 @@ public final class FlutterFirebaseAppRegistrar {
         return Collections.singletonList(new TaskCallback(this, 9));
     }
 
-    // Makes the plugin over the App Check instance that the lookup gives.
     public static Object a(FlutterFirebaseAppRegistrar registrar, ComponentLookup lookup) {
         return new l6.AppCheckPlugin((f3.e_2) lookup.get(f3.e_2.class));
     }
