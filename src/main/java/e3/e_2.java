@@ -2,9 +2,9 @@ package e3;
 
 import app.taskcallbacks.TaskCallback;
 
-import com.google.android.gms.internal.firebase_auth_api.i_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseOptions;
 import com.google.firebase.appcheck.AppCheckProvider;
 import com.google.firebase.appcheck.AppCheckServer;
 
@@ -12,18 +12,18 @@ import java.util.UUID;
 
 // Trades a secret debug token, logged once to be registered, for App Check tokens.
 public final class e_2 implements AppCheckProvider {
-    public final i_2 a;
+    public final FirebaseOptions a;
     public final Task secret = Tasks.forResult(UUID.randomUUID().toString());
     public final AppCheckServer server;
 
-    public e_2(i_2 options, AppCheckServer server) {
+    public e_2(FirebaseOptions options, AppCheckServer server) {
         a = options;
         this.server = server;
         secret.addOnSuccessListener(new TaskCallback(this, 4));
     }
 
     public String c() {
-        return "https://console.firebase.google.com/project/" + a.d + "/appcheck";
+        return "https://console.firebase.google.com/project/" + a.getProjectId() + "/appcheck";
     }
 
     @Override

@@ -2,11 +2,11 @@ package app;
 
 import static org.junit.Assert.*;
 
-import com.google.android.gms.internal.firebase_auth_api.i_2;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.integrity.LocalIntegrityManager;
 import com.google.android.recaptcha.RecaptchaAction;
+import com.google.firebase.FirebaseOptions;
 import com.google.firebase.appcheck.AppCheckServer;
 
 import f3.b_2;
@@ -95,7 +95,7 @@ public class AppCheckTest {
     @Test
     public void providersTradeAttestations() throws Exception {
         AppCheckServer server = new AppCheckServer();
-        e3.e_2 debug = new e3.e_2(new i_2("app", "project"), server);
+        e3.e_2 debug = new e3.e_2(new FirebaseOptions.Builder().setApplicationId("app").setProjectId("project").build(), server);
         assertEquals("debug:" + debug.secret.getResult(), subject(debug.getToken()));
         subject(debug.getToken());
         assertEquals(1, ShadowLog.getLogsForTag("e3.e").size());

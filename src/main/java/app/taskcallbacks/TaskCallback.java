@@ -444,16 +444,16 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
 
             default: {
                 // The argument order follows the %s placeholders: the token, c(), the token again,
-                // options.d, then options.c.
+                // the project id, then the app id.
                 Object[] formatArgs = new Object[5];
                 e3.e_2 debugProvider = (e3.e_2) target;
                 String debugToken = (String) o;
                 formatArgs[0] = debugToken;
                 formatArgs[1] = debugProvider.c();
                 formatArgs[2] = debugToken;
-                com.google.android.gms.internal.firebase_auth_api.i_2 options = debugProvider.a;
-                formatArgs[3] = options.d;
-                formatArgs[4] = options.c;
+                com.google.firebase.FirebaseOptions options = debugProvider.a;
+                formatArgs[3] = options.getProjectId();
+                formatArgs[4] = options.getApplicationId();
                 Log.d("e3.e",
                         String.format("Firebase App Check debug token: %s%n%nTo use this token for app debugging, register it with your project.%n%nYou can do so in the Firebase Console: %n%s%n%nOr using the Firebase CLI: %nfirebase appcheck:debugtokens:create %s --project %s --app %s%n%nNote: To keep your project secure, please revoke and delete this token using the %nFirebase Console or the CLI (`firebase appcheck:debugtokens:delete`) when you finish debugging.%n%nWarning: This debug token is a secret and should not be shared or uploaded to source code.%n%nDebug Token Guide: https://firebase.google.com/docs/app-check/ios/debug-provider%nFirebase CLI install instructions: https://firebase.google.com/docs/cli",
                                 formatArgs));
