@@ -9,7 +9,7 @@ import firebase.database.messages.ReplyCallback;
 
 import java.util.HashMap;
 
-import j4.r_2;
+import j4.DocumentSnapshot;
 
 // Reads the document that Dart asked for and replies with its path, data and metadata.
 public final class DocumentJob implements Runnable {
@@ -26,14 +26,14 @@ public final class DocumentJob implements Runnable {
     @Override
     public void run() {
         try {
-            callback.success(a((r_2) Tasks.await(InstanceRegistry.instanceFor(app).document(request.path).get())));
+            callback.success(a((DocumentSnapshot) Tasks.await(InstanceRegistry.instanceFor(app).document(request.path).get())));
         } catch (Exception e) {
             callback.error(e);
         }
     }
 
     // A snapshot as Dart reads it; a missing document has no data.
-    public static HashMap a(r_2 snapshot) {
+    public static HashMap a(DocumentSnapshot snapshot) {
         HashMap metadata = new HashMap();
         metadata.put("hasPendingWrites", snapshot.hasPendingWrites);
         metadata.put("isFromCache", snapshot.fromCache);

@@ -21,8 +21,8 @@ public final class RpcChannel {
 
     // Sends a request (a key, a list of keys or a query target) and gives the answer; failures become StoreException.
     public Task call(Object request) {
-        n3.b_2 auth = a.authProvider.c;
-        h3.b_2 appCheck = a.appCheckProvider.c;
+        n3.AuthInterop auth = a.authProvider.c;
+        h3.AppCheckInterop appCheck = a.appCheckProvider.c;
         Task authToken = auth == null ? Tasks.forResult(null) : auth.a(false).continueWith(new DatabaseApiHandler(16));
         Task checkToken = appCheck == null ? Tasks.forResult(null)
                 : appCheck.getToken(false).onSuccessTask(new DatabaseApiHandler(17));

@@ -9,8 +9,8 @@ import com.google.android.recaptcha.RecaptchaAction;
 import com.google.firebase.FirebaseOptions;
 import com.google.firebase.appcheck.AppCheckServer;
 
-import f3.b_2;
-import f3.e_2;
+import f3.AppCheck;
+import f3.AppCheckToken;
 
 import firebase.database.messages.DatabaseApiHandler;
 
@@ -28,14 +28,14 @@ import org.robolectric.shadows.ShadowLog;
 // App Check: Dart's token calls, new tokens, refreshes and the providers.
 @RunWith(RobolectricTestRunner.class)
 public class AppCheckTest {
-    b_2 next = new b_2("t", System.currentTimeMillis(), 3600000L);
+    AppCheckToken next = new AppCheckToken("t", System.currentTimeMillis(), 3600000L);
     int asked;
-    e_2 instance;
+    AppCheck instance;
     AppCheckPlugin plugin;
 
     @Before
     public void start() {
-        instance = new e_2(RuntimeEnvironment.getApplication(), () -> {
+        instance = new AppCheck(RuntimeEnvironment.getApplication(), () -> {
             asked++;
             return next == null ? Tasks.forException(new IOException("offline")) : Tasks.forResult(next);
         });
@@ -44,10 +44,10 @@ public class AppCheckTest {
 
     @Test
     public void answersTokenCalls() {
-        j_2 withExpiry = (j_2) Dart.call(cb -> plugin.getTokenWithExpiry(false, cb)).get(0);
+        TokenWithExpiry withExpiry = (TokenWithExpiry) Dart.call(cb -> plugin.getTokenWithExpiry(false, cb)).get(0);
         assertEquals("t", withExpiry.token);
         assertEquals(next.b + 3600000L, (long) withExpiry.expireTime);
-        next = new b_2(null, 0L, 0L);
+        next = new AppCheckToken(null, 0L, 0L);
         assertEquals("", Dart.call(cb -> plugin.getLimitedUseToken(cb)).get(0));
         assertNull(Dart.call(cb -> plugin.getToken(true, cb)).get(0));
         next = null;
@@ -71,7 +71,7 @@ public class AppCheckTest {
         assertEquals("t", instance.prefs.getString("token", null));
         Dart.done(instance.b(false));
         assertEquals(1, asked);
-        next = new b_2("u", System.currentTimeMillis(), 400000L);
+        next = new AppCheckToken("u", System.currentTimeMillis(), 400000L);
         Dart.done(instance.b(true));
         assertEquals(2, asked);
         assertEquals(next.b + 340000L, instance.f.e);
@@ -81,25 +81,25 @@ public class AppCheckTest {
     public void backsOffFailedRefreshes() {
         next = null;
         for (long seconds : new long[] {30, 60, 120, 240, 480, 960, 960}) {
-            new a6.a_2(instance.f.a, 4).run();
+            new a6.RefreshRunnable(instance.f.a, 4).run();
             Dart.idle();
             assertEquals(seconds, instance.f.a.e);
         }
     }
 
     String subject(Task token) throws Exception {
-        String claims = ((b_2) Dart.done(token).getResult()).a.split("\\.")[1];
+        String claims = ((AppCheckToken) Dart.done(token).getResult()).a.split("\\.")[1];
         return new JSONObject(new String(Base64.getUrlDecoder().decode(claims))).getString("sub");
     }
 
     @Test
     public void providersTradeAttestations() throws Exception {
         AppCheckServer server = new AppCheckServer();
-        e3.e_2 debug = new e3.e_2(new FirebaseOptions.Builder().setApplicationId("app").setProjectId("project").build(), server);
+        e3.DebugProvider debug = new e3.DebugProvider(new FirebaseOptions.Builder().setApplicationId("app").setProjectId("project").build(), server);
         assertEquals("debug:" + debug.secret.getResult(), subject(debug.getToken()));
         subject(debug.getToken());
         assertEquals(1, ShadowLog.getLogsForTag("e3.e").size());
-        assertTrue(subject(new j3.c_2("42", new LocalIntegrityManager(), server).getToken()).startsWith("integrity:42:"));
-        assertEquals("recaptcha:key:login", subject(new l3.c_2("key", new RecaptchaAction("login"), server).getToken()));
+        assertTrue(subject(new j3.PlayIntegrityProvider("42", new LocalIntegrityManager(), server).getToken()).startsWith("integrity:42:"));
+        assertEquals("recaptcha:key:login", subject(new l3.RecaptchaProvider("key", new RecaptchaAction("login"), server).getToken()));
     }
 }

@@ -15,19 +15,19 @@ import org.robolectric.*;
 // Auth: the plugin's calls against the sign-in stand-in.
 @RunWith(RobolectricTestRunner.class)
 public class AuthTest {
-    m_2 plugin = new m_2(UUID.randomUUID().toString());
+    AuthPlugin plugin = new AuthPlugin(UUID.randomUUID().toString());
 
-    g0_2 signUp() {
-        return (g0_2) Dart.call(cb -> plugin.createUserWithEmailAndPassword("ada@x.io", "pw", cb)).get(0);
+    User signUp() {
+        return (User) Dart.call(cb -> plugin.createUserWithEmailAndPassword("ada@x.io", "pw", cb)).get(0);
     }
 
     @Test
     public void signsUpAndIn() {
-        g0_2 user = signUp();
+        User user = signUp();
         assertEquals("ada@x.io", user.email);
-        assertEquals(user.uid, ((g0_2) Dart.call(cb -> plugin.signInWithEmailAndPassword("ada@x.io", "pw", cb)).get(0)).uid);
+        assertEquals(user.uid, ((User) Dart.call(cb -> plugin.signInWithEmailAndPassword("ada@x.io", "pw", cb)).get(0)).uid);
         assertEquals("wrong-password", Dart.call(cb -> plugin.signInWithEmailAndPassword("ada@x.io", "no", cb)).get(0));
-        assertNull(((g0_2) Dart.call(cb -> plugin.signInAnonymously(cb)).get(0)).email);
+        assertNull(((User) Dart.call(cb -> plugin.signInAnonymously(cb)).get(0)).email);
         assertEquals(List.of("password"), Dart.call(cb -> plugin.fetchSignInMethodsForEmail("ada@x.io", cb)).get(0));
         assertEquals(List.of(), Dart.call(cb -> plugin.fetchSignInMethodsForEmail("bob@x.io", cb)).get(0));
     }
@@ -37,32 +37,32 @@ public class AuthTest {
         signUp();
         assertEquals(Arrays.asList((Object) null), Dart.call(cb -> plugin.sendPasswordResetEmail("ada@x.io", cb)));
         String code = plugin.a.codes.keySet().iterator().next();
-        t info = (t) Dart.call(cb -> plugin.checkActionCode(code, cb)).get(0);
-        assertEquals(a_2.PASSWORD_RESET, info.a);
+        ActionCodeInfo info = (ActionCodeInfo) Dart.call(cb -> plugin.checkActionCode(code, cb)).get(0);
+        assertEquals(ActionCodeOperation.PASSWORD_RESET, info.a);
         assertEquals(Arrays.asList("ada@x.io", null), Arrays.asList(info.b.a, info.b.b));
         assertEquals("ada@x.io", Dart.call(cb -> plugin.verifyPasswordResetCode(code, cb)).get(0));
         assertEquals("invalid-action-code", Dart.call(cb -> plugin.verifyPasswordResetCode("none", cb)).get(0));
         Dart.call(cb -> plugin.confirmPasswordReset(code, "new", cb));
-        assertEquals("ada@x.io", ((g0_2) Dart.call(cb -> plugin.signInWithEmailAndPassword("ada@x.io", "new", cb)).get(0)).email);
+        assertEquals("ada@x.io", ((User) Dart.call(cb -> plugin.signInWithEmailAndPassword("ada@x.io", "new", cb)).get(0)).email);
     }
 
     // Kind 22, as the plugin joins it.
     List describe(int operation) {
-        n3.m0_2 info = new n3.m0_2(operation, new n3.j0_2("new@x.io", "old@x.io"));
-        t code = (t) Dart.call(cb -> Tasks.forResult(info).addOnCompleteListener(new app.taskcallbacks.TaskCallback(cb, 22))).get(0);
+        n3.ActionCodeResult info = new n3.ActionCodeResult(operation, new n3.EmailChangeInfo("new@x.io", "old@x.io"));
+        ActionCodeInfo code = (ActionCodeInfo) Dart.call(cb -> Tasks.forResult(info).addOnCompleteListener(new app.taskcallbacks.TaskCallback(cb, 22))).get(0);
         return Arrays.asList(code.a, code.b.a, code.b.b);
     }
 
     @Test
     public void describesEmailChangeCodes() {
-        assertEquals(Arrays.asList(a_2.VERIFY_AND_CHANGE_EMAIL, "new@x.io", "old@x.io"), describe(5));
-        assertEquals(Arrays.asList(a_2.EMAIL_SIGN_IN, null, null), describe(4));
+        assertEquals(Arrays.asList(ActionCodeOperation.VERIFY_AND_CHANGE_EMAIL, "new@x.io", "old@x.io"), describe(5));
+        assertEquals(Arrays.asList(ActionCodeOperation.EMAIL_SIGN_IN, null, null), describe(4));
     }
 
     @Test
     public void unlinksProviders() {
         signUp();
-        assertEquals("ada@x.io", ((g0_2) Dart.call(cb -> plugin.unlink("password", cb)).get(0)).email);
+        assertEquals("ada@x.io", ((User) Dart.call(cb -> plugin.unlink("password", cb)).get(0)).email);
         assertEquals(Arrays.asList("NO_SUCH_PROVIDER", "User was not linked to an account with the given provider.", null),
                 Dart.call(cb -> plugin.unlink("password", cb)));
     }

@@ -38,9 +38,9 @@ final class Dart {
     }
 
     // Calls a plugin method with a callback, as Dart's channel would, and gives the reply.
-    static List call(Consumer<l6.b_2> method) {
+    static List call(Consumer<l6.Callback> method) {
         Object[] box = new Object[1];
-        method.accept(new l6.b_2(new ReplyCallback(new ArrayList(), reply -> box[0] = reply, 0)));
+        method.accept(new l6.Callback(new ReplyCallback(new ArrayList(), reply -> box[0] = reply, 0)));
         return (List) await(box);
     }
 }

@@ -94,9 +94,9 @@ public class MainActivityTest {
 
     @Test
     public void readsInTransactions() {
-        p_2 ada = db.document("users/ada");
-        assertEquals(Map.of("score", 3), ((r_2) Dart.done((Task) db.runTransaction(t -> t.get(ada))).getResult()).document.b);
-        assertNull(((r_2) Dart.done((Task) db.runTransaction(t -> t.get(db.document("users/zed")))).getResult()).document);
+        DocumentReference ada = db.document("users/ada");
+        assertEquals(Map.of("score", 3), ((DocumentSnapshot) Dart.done((Task) db.runTransaction(t -> t.get(ada))).getResult()).document.b);
+        assertNull(((DocumentSnapshot) Dart.done((Task) db.runTransaction(t -> t.get(db.document("users/zed")))).getResult()).document);
         Task changed = (Task) db.runTransaction(t -> t.get(ada).continueWithTask(first -> {
             db.set("users/ada", Map.of("score", 4));
             return t.get(ada);
@@ -108,8 +108,8 @@ public class MainActivityTest {
     public void sendsTokens() {
         FirebaseAuth auth = new FirebaseAuth();
         db.auth.set(auth);
-        db.appCheck.set(new f3.e_2(RuntimeEnvironment.getApplication(),
-                () -> Tasks.forResult(new f3.b_2("check", System.currentTimeMillis(), 3600000L))));
+        db.appCheck.set(new f3.AppCheck(RuntimeEnvironment.getApplication(),
+                () -> Tasks.forResult(new f3.AppCheckToken("check", System.currentTimeMillis(), 3600000L))));
         get("users/ada");
         assertEquals(Arrays.asList(null, "check"), db.tokens);
         assertEquals("check", db.appCheckProvider.e.a);

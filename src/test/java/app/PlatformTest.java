@@ -30,7 +30,7 @@ public class PlatformTest {
     public void tellsWhetherDartHandledKeys() throws Exception {
         FlutterEngine engine = new FlutterEngine();
         Boolean[] handled = new Boolean[1];
-        m6.p_2 keys = new m6.p_2(engine, h -> handled[0] = h);
+        m6.KeyEventSender keys = new m6.KeyEventSender(engine, h -> handled[0] = h);
         KeyEvent key = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A);
         keys.a(key);
         assertFalse(handled[0]);
@@ -44,9 +44,9 @@ public class PlatformTest {
 
     @Test
     public void factoriesBuildComponentsFromLookup() {
-        f3.e_2 appCheck = new f3.e_2(RuntimeEnvironment.getApplication(), () -> Tasks.forResult(null));
+        f3.AppCheck appCheck = new f3.AppCheck(RuntimeEnvironment.getApplication(), () -> Tasks.forResult(null));
         FirebaseAuth auth = new FirebaseAuth();
-        ComponentLookup lookup = type -> type == f3.e_2.class ? appCheck : auth;
+        ComponentLookup lookup = type -> type == f3.AppCheck.class ? appCheck : auth;
         Object plugin = ((ComponentProvider) new FlutterFirebaseAppRegistrar().getComponents().get(0)).create(lookup);
         assertSame(appCheck, ((l6.AppCheckPlugin) plugin).a);
         Object db = ((ComponentProvider) new DatabaseRegistrar().getComponents().get(0)).create(lookup);

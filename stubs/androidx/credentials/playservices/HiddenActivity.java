@@ -4,8 +4,8 @@ package androidx.credentials.playservices;
 import android.app.Activity;
 import android.os.Bundle;
 
+import app.taskcallbacks.PendingUiStarter;
 import app.taskcallbacks.TaskCallback;
-import app.taskcallbacks.d_2;
 
 import com.google.android.gms.auth.api.identity.SignInClient;
 
@@ -21,6 +21,6 @@ public class HiddenActivity extends Activity {
         super.onCreate(savedInstanceState);
         String type = getIntent().getStringExtra("TYPE");
         int kind = TYPES.indexOf(type);
-        SignInClient.pendingUi(this, type).addOnSuccessListener(new TaskCallback(new d_2(this, kind), kind));
+        SignInClient.pendingUi(this, type).addOnSuccessListener(new TaskCallback(new PendingUiStarter(this, kind), kind));
     }
 }

@@ -5,7 +5,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
 
-import b.o_2;
+import b.SaveTokenRunnable;
 
 import com.curlingclash.curling_clash.MainActivity;
 import com.google.android.gms.tasks.Continuation;
@@ -19,11 +19,11 @@ import com.google.android.play.core.integrity.IntegrityTokenRequest;
 import com.google.android.recaptcha.RecaptchaTasksClient;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import f3.e_2;
+import f3.AppCheck;
 
-import g6.n_2;
+import g6.MethodCallHandler;
 
-import i7.f_2;
+import i7.Outcome;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -31,9 +31,9 @@ import kotlin.text.StringsKt;
 
 import io.flutter.plugins.firebase.appcheck.FlutterFirebaseAppRegistrar;
 
-import j4.h1_2;
-import j4.p1_2;
-import j4.r_2;
+import j4.DocumentSnapshot;
+import j4.QuerySnapshot;
+import j4.Transaction;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,37 +41,37 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import l6.j_2;
+import l6.TokenWithExpiry;
 
-import app.target.r0_2;
+import app.target.QueryResult;
 
-import m5.f0;
+import m5.AuthErrors;
 
-import m6.g0_2;
-import m6.l_2;
-import m6.p_2;
-import m6.t;
-import m6.u_2;
+import m6.ActionCodeData;
+import m6.ActionCodeInfo;
+import m6.FlutterError;
+import m6.KeyEventSender;
+import m6.User;
 
-import n3.j0_2;
-import n3.k_2;
-import n3.m0_2;
-import n3.n0_2;
+import n3.ActionCodeResult;
+import n3.EmailChangeInfo;
+import n3.SignInMethods;
+import n3.SignInResult;
 
 import components.ComponentLookup;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p4.h_2;
+import p4.DocumentKey;
 
 import store.StoreErrorCode;
 import store.StoreException;
 import store.StoreQuery;
 
 // Shared callback that dispatches task results and listener invocations by kind.
-public final class TaskCallback implements OnSuccessListener, SuccessContinuation, OnFailureListener, messaging.MessageReply, n_2,
-        Continuation, b5.a_2, OnCompleteListener, components.ComponentProvider {
+public final class TaskCallback implements OnSuccessListener, SuccessContinuation, OnFailureListener, messaging.MessageReply, MethodCallHandler,
+        Continuation, b5.AvailabilityListener, OnCompleteListener, components.ComponentProvider {
     /**
      * kind selects the branch inside each callback method. target must have the type that branch
      * casts to, or the cast throws ClassCastException.
@@ -88,28 +88,28 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
     }
 
     @Override
-    public void a(b5.b_2 provider) {
+    public void a(b5.Deferred provider) {
         switch (kind) {
             case 13: {
-                k4.b_2 tokenProvider = (k4.b_2) target;
+                k4.AppCheckSource tokenProvider = (k4.AppCheckSource) target;
                 // The provider lock makes storing c and registering the listener a single step.
                 // The listener is added only when the provided value is non-null.
                 synchronized (tokenProvider) {
-                    h3.b_2 appCheck = (h3.b_2) provider.get();
+                    h3.AppCheckInterop appCheck = (h3.AppCheckInterop) provider.get();
                     tokenProvider.c = appCheck;
                     if (appCheck != null) {
-                        ((e_2) appCheck).a(tokenProvider.e);
+                        ((AppCheck) appCheck).a(tokenProvider.e);
                     }
                 }
                 return;
             }
 
             default: {
-                k4.e_2 credentialsProvider = (k4.e_2) target;
+                k4.AuthSource credentialsProvider = (k4.AuthSource) target;
                 synchronized (credentialsProvider) {
                     // c must be assigned before b is called on it. Both happen under the
                     // provider's lock.
-                    credentialsProvider.c = (n3.b_2) provider.get();
+                    credentialsProvider.c = (n3.AuthInterop) provider.get();
                     credentialsProvider.O0();
                     credentialsProvider.c.b(credentialsProvider.b);
                 }
@@ -125,7 +125,7 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
 
     @Override
     public void reply(Object reply) {
-        p_2 handler = (p_2) target;
+        KeyEventSender handler = (KeyEventSender) target;
         boolean handled = false;
         if (reply != null) {
             try {
@@ -147,10 +147,10 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
 
         switch (kind) {
             case 16: {
-                l6.b_2 cb = (l6.b_2) target;
+                l6.Callback cb = (l6.Callback) target;
 
                 if (task.isSuccessful()) {
-                    f3.b_2 tokenResult = (f3.b_2) task.getResult();
+                    f3.AppCheckToken tokenResult = (f3.AppCheckToken) task.getResult();
 
                     // A successful task with a null result still completes with a null value.
                     if (tokenResult != null) {
@@ -158,27 +158,27 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
                         // Expiry is the receive time plus the lifetime. For example, 1,000 +
                         // 3,600,000 = 3,601,000.
                         Long expireTime = tokenResult.b + tokenResult.c;
-                        value = new j_2(token, expireTime);
+                        value = new TokenWithExpiry(token, expireTime);
                     }
-                    cb.invoke(new f_2(value));
+                    cb.invoke(new Outcome(value));
                 } else {
                     Throwable throwable = task.getException();
                     // If the task has no exception, the error is built with a null message.
                     if (throwable != null) {
                         errorDetails = throwable.getMessage();
                     }
-                    l_2 flutterError = new l_2("firebase_app_check", errorDetails, null);
-                    i7.e_2 failure = new i7.e_2(flutterError);
-                    cb.invoke(new f_2(failure));
+                    FlutterError flutterError = new FlutterError("firebase_app_check", errorDetails, null);
+                    i7.Failure failure = new i7.Failure(flutterError);
+                    cb.invoke(new Outcome(failure));
                 }
 
                 return;
             }
 
             case 17: {
-                l6.b_2 cb = (l6.b_2) target;
+                l6.Callback cb = (l6.Callback) target;
                 if (task.isSuccessful()) {
-                    f3.b_2 tokenResult = (f3.b_2) task.getResult();
+                    f3.AppCheckToken tokenResult = (f3.AppCheckToken) task.getResult();
 
                     // Case 17 delivers an empty string for a missing token. Case 18 delivers null
                     // instead.
@@ -189,44 +189,44 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
                         }
                     }
 
-                    cb.invoke(new f_2(text));
+                    cb.invoke(new Outcome(text));
                 } else {
                     Throwable throwable = task.getException();
                     if (throwable != null) {
                         errorDetails = throwable.getMessage();
                     }
-                    l_2 flutterError = new l_2("firebase_app_check", errorDetails, null);
-                    i7.e_2 failure = new i7.e_2(flutterError);
-                    cb.invoke(new f_2(failure));
+                    FlutterError flutterError = new FlutterError("firebase_app_check", errorDetails, null);
+                    i7.Failure failure = new i7.Failure(flutterError);
+                    cb.invoke(new Outcome(failure));
                 }
 
                 return;
             }
 
             case 18: {
-                l6.b_2 cb = (l6.b_2) target;
+                l6.Callback cb = (l6.Callback) target;
                 if (task.isSuccessful()) {
-                    f3.b_2 tokenResult = (f3.b_2) task.getResult();
+                    f3.AppCheckToken tokenResult = (f3.AppCheckToken) task.getResult();
                     Object token = tokenResult != null ? tokenResult.a : value;
 
-                    cb.invoke(new f_2(token));
+                    cb.invoke(new Outcome(token));
                 } else {
                     Throwable throwable = task.getException();
                     if (throwable != null) {
                         errorDetails = throwable.getMessage();
                     }
 
-                    l_2 error = new l_2("firebase_app_check", errorDetails, null);
-                    i7.e_2 failure = new i7.e_2(error);
-                    cb.invoke(new f_2(failure));
+                    FlutterError error = new FlutterError("firebase_app_check", errorDetails, null);
+                    i7.Failure failure = new i7.Failure(error);
+                    cb.invoke(new Outcome(failure));
                 }
                 return;
             }
 
             case 21: {
-                l6.b_2 cb = (l6.b_2) target;
+                l6.Callback cb = (l6.Callback) target;
                 if (task.isSuccessful()) {
-                    k_2 result = (k_2) task.getResult();
+                    SignInMethods result = (SignInMethods) task.getResult();
                     List signInMethods = result.a;
                     Object methods;
                     // A null list is replaced with an empty list, so the callback never receives null
@@ -237,182 +237,182 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
                         methods = CollectionsKt.emptyList();
                     }
 
-                    cb.invoke(new f_2(methods));
+                    cb.invoke(new Outcome(methods));
                 } else {
-                    l_2 flutterError = f0.H(task.getException());
-                    i7.e_2 failure = new i7.e_2(flutterError);
-                    cb.invoke(new f_2(failure));
+                    FlutterError flutterError = AuthErrors.H(task.getException());
+                    i7.Failure failure = new i7.Failure(flutterError);
+                    cb.invoke(new Outcome(failure));
                 }
                 return;
             }
 
             case 22: {
-                l6.b_2 cb = (l6.b_2) target;
+                l6.Callback cb = (l6.Callback) target;
                 if (task.isSuccessful()) {
-                    m0_2 actionCodeResult = (m0_2) task.getResult();
+                    ActionCodeResult actionCodeResult = (ActionCodeResult) task.getResult();
                     int operation = actionCodeResult.a;
-                    m6.a_2 actionType;
+                    m6.ActionCodeOperation actionType;
                     // Operation 3, and any value not listed, maps to UNKNOWN.
                     switch (operation) {
                         case 0:
-                            actionType = m6.a_2.PASSWORD_RESET;
+                            actionType = m6.ActionCodeOperation.PASSWORD_RESET;
                             break;
                         case 1:
-                            actionType = m6.a_2.VERIFY_EMAIL;
+                            actionType = m6.ActionCodeOperation.VERIFY_EMAIL;
                             break;
                         case 2:
-                            actionType = m6.a_2.RECOVER_EMAIL;
+                            actionType = m6.ActionCodeOperation.RECOVER_EMAIL;
                             break;
                         case 3:
                         default:
-                            actionType = m6.a_2.UNKNOWN;
+                            actionType = m6.ActionCodeOperation.UNKNOWN;
                             break;
                         case 4:
-                            actionType = m6.a_2.EMAIL_SIGN_IN;
+                            actionType = m6.ActionCodeOperation.EMAIL_SIGN_IN;
                             break;
                         case 5:
-                            actionType = m6.a_2.VERIFY_AND_CHANGE_EMAIL;
+                            actionType = m6.ActionCodeOperation.VERIFY_AND_CHANGE_EMAIL;
                             break;
                         case 6:
-                            actionType = m6.a_2.REVERT_SECOND_FACTOR_ADDITION;
+                            actionType = m6.ActionCodeOperation.REVERT_SECOND_FACTOR_ADDITION;
                     }
 
-                    u_2 data;
+                    ActionCodeData data;
 
-                    m3.a_2 info = actionCodeResult.b;
+                    m3.ActionCodeEmail info = actionCodeResult.b;
                     // Operations 0 and 1 with info carry a single email. Operations 2 and 5 carry
-                    // the email plus the previous email from j0_2. Everything else, including 0 or
+                    // the email plus the previous email from EmailChangeInfo. Everything else, including 0 or
                     // 1 without info, carries no email.
                     if (info != null && (operation == 1 || operation == 0)) {
                         String email = info.a();
-                        data = new u_2(email, 2);
+                        data = new ActionCodeData(email, 2);
                     } else if (operation != 2 && operation != 5) {
-                        data = new u_2(null, 3);
+                        data = new ActionCodeData(null, 3);
                     } else {
-                        j0_2 emailInfo = (j0_2) info;
-                        data = new u_2(emailInfo.a, emailInfo.b);
+                        EmailChangeInfo emailInfo = (EmailChangeInfo) info;
+                        data = new ActionCodeData(emailInfo.a, emailInfo.b);
                     }
 
-                    t actionCodeInfo = new t(actionType, data);
-                    cb.invoke(new f_2(actionCodeInfo));
+                    ActionCodeInfo actionCodeInfo = new ActionCodeInfo(actionType, data);
+                    cb.invoke(new Outcome(actionCodeInfo));
                 } else {
-                    l_2 flutterError = f0.H(task.getException());
-                    i7.e_2 failure = new i7.e_2(flutterError);
-                    cb.invoke(new f_2(failure));
+                    FlutterError flutterError = AuthErrors.H(task.getException());
+                    i7.Failure failure = new i7.Failure(flutterError);
+                    cb.invoke(new Outcome(failure));
                 }
                 return;
             }
 
             case 23: {
-                l6.b_2 cb = (l6.b_2) target;
+                l6.Callback cb = (l6.Callback) target;
                 if (task.isSuccessful()) {
                     String result = (String) task.getResult();
                     String code = result != null ? result : text;
 
-                    cb.invoke(new f_2(code));
+                    cb.invoke(new Outcome(code));
                 } else {
-                    l_2 flutterError = f0.H(task.getException());
-                    i7.e_2 failure = new i7.e_2(flutterError);
-                    cb.invoke(new f_2(failure));
+                    FlutterError flutterError = AuthErrors.H(task.getException());
+                    i7.Failure failure = new i7.Failure(flutterError);
+                    cb.invoke(new Outcome(failure));
                 }
                 return;
             }
 
             case 24: {
-                l6.b_2 cb = (l6.b_2) target;
+                l6.Callback cb = (l6.Callback) target;
                 if (task.isSuccessful()) {
                     Object result = task.getResult();
-                    g0_2 user = b2.g_2.E((n0_2) result);
+                    User user = b2.AuthMessages.E((SignInResult) result);
 
-                    cb.invoke(new f_2(user));
+                    cb.invoke(new Outcome(user));
                 } else {
-                    l_2 flutterError = f0.H(task.getException());
-                    i7.e_2 failure = new i7.e_2(flutterError);
-                    cb.invoke(new f_2(failure));
+                    FlutterError flutterError = AuthErrors.H(task.getException());
+                    i7.Failure failure = new i7.Failure(flutterError);
+                    cb.invoke(new Outcome(failure));
                 }
                 return;
             }
 
             case 25: {
-                l6.b_2 cb = (l6.b_2) target;
+                l6.Callback cb = (l6.Callback) target;
                 if (task.isSuccessful()) {
                     Object result = task.getResult();
-                    g0_2 user = b2.g_2.E((n0_2) result);
+                    User user = b2.AuthMessages.E((SignInResult) result);
 
-                    cb.invoke(new f_2(user));
+                    cb.invoke(new Outcome(user));
                 } else {
                     Exception exception = task.getException();
                     if (exception != null) {
                         String message = exception.getMessage();
                         // This exact message is reported as NO_SUCH_PROVIDER before the general
-                        // mapping in f0.H runs.
+                        // mapping in AuthErrors.H runs.
                         if (message != null
                                 && StringsKt.contains(message, "User was not linked to an account with the given provider.", false)) {
-                            l_2 flutterError = new l_2("NO_SUCH_PROVIDER",
+                            FlutterError flutterError = new FlutterError("NO_SUCH_PROVIDER",
                                     "User was not linked to an account with the given provider.", null);
-                            i7.e_2 failure = new i7.e_2(flutterError);
-                            cb.invoke(new f_2(failure));
+                            i7.Failure failure = new i7.Failure(flutterError);
+                            cb.invoke(new Outcome(failure));
                             return;
                         }
                     }
-                    l_2 flutterError = f0.H(exception);
-                    i7.e_2 failure = new i7.e_2(flutterError);
-                    cb.invoke(new f_2(failure));
+                    FlutterError flutterError = AuthErrors.H(exception);
+                    i7.Failure failure = new i7.Failure(flutterError);
+                    cb.invoke(new Outcome(failure));
                 }
                 return;
             }
 
             case 26: {
-                l6.b_2 cb = (l6.b_2) target;
+                l6.Callback cb = (l6.Callback) target;
                 if (task.isSuccessful()) {
                     Object result = task.getResult();
-                    g0_2 user = b2.g_2.E((n0_2) result);
+                    User user = b2.AuthMessages.E((SignInResult) result);
 
-                    cb.invoke(new f_2(user));
+                    cb.invoke(new Outcome(user));
                 } else {
-                    l_2 flutterError = f0.H(task.getException());
-                    i7.e_2 failure = new i7.e_2(flutterError);
-                    cb.invoke(new f_2(failure));
+                    FlutterError flutterError = AuthErrors.H(task.getException());
+                    i7.Failure failure = new i7.Failure(flutterError);
+                    cb.invoke(new Outcome(failure));
                 }
                 return;
             }
 
             case 27: {
-                l6.b_2 cb = (l6.b_2) target;
+                l6.Callback cb = (l6.Callback) target;
                 if (task.isSuccessful()) {
-                    cb.invoke(new f_2(unit));
+                    cb.invoke(new Outcome(unit));
                 } else {
-                    l_2 flutterError = f0.H(task.getException());
-                    i7.e_2 failure = new i7.e_2(flutterError);
-                    cb.invoke(new f_2(failure));
+                    FlutterError flutterError = AuthErrors.H(task.getException());
+                    i7.Failure failure = new i7.Failure(flutterError);
+                    cb.invoke(new Outcome(failure));
                 }
                 return;
             }
 
             case 28: {
-                l6.b_2 cb = (l6.b_2) target;
+                l6.Callback cb = (l6.Callback) target;
                 if (task.isSuccessful()) {
                     Object result = task.getResult();
-                    g0_2 user = b2.g_2.E((n0_2) result);
+                    User user = b2.AuthMessages.E((SignInResult) result);
 
-                    cb.invoke(new f_2(user));
+                    cb.invoke(new Outcome(user));
                 } else {
-                    l_2 flutterError = f0.H(task.getException());
-                    i7.e_2 failure = new i7.e_2(flutterError);
-                    cb.invoke(new f_2(failure));
+                    FlutterError flutterError = AuthErrors.H(task.getException());
+                    i7.Failure failure = new i7.Failure(flutterError);
+                    cb.invoke(new Outcome(failure));
                 }
                 return;
             }
 
             default: {
-                l6.b_2 cb = (l6.b_2) target;
+                l6.Callback cb = (l6.Callback) target;
 
                 if (task.isSuccessful()) {
-                    cb.invoke(new f_2(unit));
+                    cb.invoke(new Outcome(unit));
                 } else {
-                    l_2 flutterError = f0.H(task.getException());
-                    i7.e_2 failure = new i7.e_2(flutterError);
-                    cb.invoke(new f_2(failure));
+                    FlutterError flutterError = AuthErrors.H(task.getException());
+                    i7.Failure failure = new i7.Failure(flutterError);
+                    cb.invoke(new Outcome(failure));
                 }
 
                 return;
@@ -422,12 +422,12 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
 
     @Override
     public void onFailure(Exception e) {
-        f3.f_2 refresher = (f3.f_2) target;
+        f3.TokenRefresher refresher = (f3.TokenRefresher) target;
         refresher.a();
         // Retry delay in seconds: starts at 30 and doubles, capped at 960.
         refresher.e = refresher.e == -1L ? 30L : refresher.e * 2L < 960L ? refresher.e * 2L : 960L;
         // The new scheduled future replaces the one held in d.
-        refresher.d = refresher.c.schedule(new a6.a_2(refresher, 4), refresher.e, TimeUnit.SECONDS);
+        refresher.d = refresher.c.schedule(new a6.RefreshRunnable(refresher, 4), refresher.e, TimeUnit.SECONDS);
     }
 
     @Override
@@ -437,7 +437,7 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
             case 1:
             case 2:
             case 3: {
-                d_2 callback = (d_2) target;
+                PendingUiStarter callback = (PendingUiStarter) target;
                 callback.invoke(o);
                 return;
             }
@@ -446,7 +446,7 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
                 // The argument order follows the %s placeholders: the token, c(), the token again,
                 // the project id, then the app id.
                 Object[] formatArgs = new Object[5];
-                e3.e_2 debugProvider = (e3.e_2) target;
+                e3.DebugProvider debugProvider = (e3.DebugProvider) target;
                 String debugToken = (String) o;
                 formatArgs[0] = debugToken;
                 formatArgs[1] = debugProvider.c();
@@ -466,20 +466,20 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
     public Task then(Object o) {
         switch (kind) {
             case 5: {
-                f3.b_2 tokenResult = (f3.b_2) o;
+                f3.AppCheckToken tokenResult = (f3.AppCheckToken) o;
 
-                e_2 manager = (e_2) target;
+                AppCheck manager = (AppCheck) target;
                 // The executor task is queued first, then the token is stored. After that the
                 // refresh is scheduled, channel listeners are notified, and callbacks run last, in
                 // that order.
-                manager.i.execute(new o_2(2, manager, tokenResult));
+                manager.i.execute(new SaveTokenRunnable(2, manager, tokenResult));
                 manager.m = tokenResult;
-                f3.k_2 proactiveRefresh = manager.f;
-                f3.b_2 scheduledToken;
+                f3.ProactiveRefresh proactiveRefresh = manager.f;
+                f3.AppCheckToken scheduledToken;
                 if (tokenResult != null) {
                     scheduledToken = tokenResult;
                 } else {
-                    scheduledToken = f3.b_2.b(tokenResult.a);
+                    scheduledToken = f3.AppCheckToken.b(tokenResult.a);
                 }
 
                 // Refresh at the receive time plus half the lifetime plus 300000 ms. For example,
@@ -500,7 +500,7 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
                 // A refresh is scheduled only when b() holds. The stored time is absolute, so it
                 // is turned into a delay from now.
                 if (proactiveRefresh.b()) {
-                    f3.f_2 refresher = proactiveRefresh.a;
+                    f3.TokenRefresher refresher = proactiveRefresh.a;
                     long nextRefresh = proactiveRefresh.e;
                     refresher.b(nextRefresh - System.currentTimeMillis());
                 }
@@ -513,21 +513,21 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
                 while (listenerIndex < listenerCount) {
                     Object o1 = listeners.get(listenerIndex);
                     listenerIndex++;
-                    g6.g_2 channel = ((l6.k_2) o1).a;
+                    g6.EventSink channel = ((l6.TokenStream) o1).a;
 
                     HashMap params = new HashMap<>();
                     params.put("token", tokenResult.a);
                     channel.c(params);
                 }
 
-                f3.c_2 receivedTokenResult = f3.c_2.a(tokenResult);
+                f3.ValidTokenResult receivedTokenResult = f3.ValidTokenResult.a(tokenResult);
 
                 ArrayList callbacks = manager.c;
                 int callbackCount = callbacks.size();
                 while (callbackIndex < callbackCount) {
                     Object o1 = callbacks.get(callbackIndex);
                     callbackIndex++;
-                    ((h3.a_2) o1).a(receivedTokenResult);
+                    ((h3.TokenListener) o1).a(receivedTokenResult);
                 }
 
                 // The continuation resolves to the same token it received.
@@ -535,9 +535,9 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
             }
 
             default: {
-                j3.a_2 request = (j3.a_2) o;
+                j3.IntegrityChallenge request = (j3.IntegrityChallenge) o;
 
-                j3.c_2 repository = (j3.c_2) target;
+                j3.PlayIntegrityProvider repository = (j3.PlayIntegrityProvider) target;
                 // repository.a must be a decimal number. Otherwise Long.parseLong throws
                 // NumberFormatException.
                 long projectNumber = Long.parseLong(repository.a);
@@ -553,7 +553,7 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
     }
 
     @Override
-    public void r(d5.d_2 call, f6.i_2 result) {
+    public void r(d5.MethodCall call, f6.MethodResult result) {
         MainActivity activity = (MainActivity) target;
 
         String method = call.b_3;
@@ -583,24 +583,24 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
     public Object then(Task task) throws Exception {
         switch (kind) {
             case 10: {
-                j4.p_2 reference = (j4.p_2) target;
-                p4.k_2 document = (p4.k_2) task.getResult();
+                j4.DocumentReference reference = (j4.DocumentReference) target;
+                p4.Document document = (p4.Document) task.getResult();
                 // With no document, hasPendingWrites is false.
                 boolean hasPendingWrites = document != null && document.c();
 
-                r_2 snapshot = new r_2(reference.b, reference.a, document, true, hasPendingWrites);
+                DocumentSnapshot snapshot = new DocumentSnapshot(reference.b, reference.a, document, true, hasPendingWrites);
                 return snapshot;
             }
 
             case 11: {
                 StoreQuery query = (StoreQuery) target;
                 FirebaseFirestore firestore = query.b;
-                h1_2 querySnapshot = new h1_2(new StoreQuery(query.a, firestore), (r0_2) task.getResult(), firestore);
+                QuerySnapshot querySnapshot = new QuerySnapshot(new StoreQuery(query.a, firestore), (QueryResult) task.getResult(), firestore);
                 return querySnapshot;
             }
 
             case 12: {
-                FirebaseFirestore firestore = ((p1_2) target).b;
+                FirebaseFirestore firestore = ((Transaction) target).b;
                 // A failure is rethrown so that the continuation fails with the same exception.
                 if (!task.isSuccessful()) {
                     throw task.getException();
@@ -610,30 +610,30 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
                 // A single-document lookup must return exactly one entry. Any other count reports
                 // an error and throws.
                 if (documents.size() != 1) {
-                    v4.a_2.g("Mismatch in docs returned from document lookup.");
+                    v4.Assert.g("Mismatch in docs returned from document lookup.");
                     throw null;
                 }
 
-                p4.k_2 document = (p4.k_2) documents.get(0);
-                r_2 snapshot;
+                p4.Document document = (p4.Document) documents.get(0);
+                DocumentSnapshot snapshot;
                 // When d() holds, the snapshot carries the document. When e() holds, it carries
                 // only the key and no document. Any other type is rejected.
                 if (document.d()) {
-                    snapshot = new r_2(firestore, document.a, document, false, false);
+                    snapshot = new DocumentSnapshot(firestore, document.a, document, false, false);
                 } else {
                     if (!document.e()) {
-                        v4.a_2.g("BatchGetDocumentsRequest returned unexpected document type: "
-                                + p4.k_2.class.getCanonicalName());
+                        v4.Assert.g("BatchGetDocumentsRequest returned unexpected document type: "
+                                + p4.Document.class.getCanonicalName());
                         throw null;
                     }
-                    h_2 key = document.a;
-                    snapshot = new r_2(firestore, key, null, false, false);
+                    DocumentKey key = document.a;
+                    snapshot = new DocumentSnapshot(firestore, key, null, false, false);
                 }
                 return snapshot;
             }
 
             case 15: {
-                l3.c_2 provider = (l3.c_2) target;
+                l3.RecaptchaProvider provider = (l3.RecaptchaProvider) target;
 
                 Task<String> tokenTask;
                 if (task.isSuccessful()) {
@@ -651,29 +651,29 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
             }
 
             default: {
-                m4.n0_2 transaction = (m4.n0_2) target;
+                m4.TransactionReads transaction = (m4.TransactionReads) target;
 
                 if (task.isSuccessful()) {
-                    for (p4.k_2 document : (List<p4.k_2>) task.getResult()) {
+                    for (p4.Document document : (List<p4.Document>) task.getResult()) {
                         HashMap readVersions = transaction.b;
                         boolean found = document.d();
-                        h_2 key = document.a;
-                        p4.n_2 version;
+                        DocumentKey key = document.a;
+                        p4.Version version;
                         if (found) {
                             version = document.c;
                         } else {
                             if (!document.e()) {
-                                v4.a_2.g("Unexpected document type in transaction: " + document);
+                                v4.Assert.g("Unexpected document type in transaction: " + document);
                                 throw null;
                             }
-                            version = p4.n_2.b;
+                            version = p4.Version.b;
                         }
 
                         // The first read of a key records its version. A missing document records
-                        // p4.n_2.b. A later read of the same key whose version differs aborts the
+                        // p4.Version.b. A later read of the same key whose version differs aborts the
                         // transaction with ABORTED.
                         if (readVersions.containsKey(key)) {
-                            if (!((p4.n_2) readVersions.get(key)).equals(document.c)) {
+                            if (!((p4.Version) readVersions.get(key)).equals(document.c)) {
                                 throw new StoreException("Document version changed between two reads.", StoreErrorCode.ABORTED, null);
                             }
                             continue;

@@ -8,11 +8,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.UUID;
 
-import n3.j0_2;
-import n3.m0_2;
-import n3.n0_2;
+import n3.ActionCodeResult;
+import n3.EmailChangeInfo;
+import n3.SignInResult;
 
-public final class FirebaseAuth implements n3.b_2 {
+public final class FirebaseAuth implements n3.AuthInterop {
     // An account: uid, e-mail (null when anonymous), password and linked providers.
     static final class Account {
         final String uid = UUID.randomUUID().toString();
@@ -25,11 +25,11 @@ public final class FirebaseAuth implements n3.b_2 {
     final ArrayList<Runnable> listeners = new ArrayList<>();
     Account user;
     // The action codes sent by e-mail, by code.
-    public final HashMap<String, m0_2> codes = new HashMap<>();
+    public final HashMap<String, ActionCodeResult> codes = new HashMap<>();
 
     public Task fetchSignInMethodsForEmail(String email) {
         Account account = accounts.get(email);
-        return Tasks.forResult(new n3.k_2(account == null ? null : account.providers));
+        return Tasks.forResult(new n3.SignInMethods(account == null ? null : account.providers));
     }
 
     public Task createUserWithEmailAndPassword(String email, String password) {
@@ -62,7 +62,7 @@ public final class FirebaseAuth implements n3.b_2 {
         if (user == null) {
             return fail("ERROR_NO_SIGNED_IN_USER", "No user is signed in.");
         }
-        return user.providers.remove(provider) ? Tasks.forResult(new n0_2(user.uid, user.email))
+        return user.providers.remove(provider) ? Tasks.forResult(new SignInResult(user.uid, user.email))
                 : fail("ERROR_NO_SUCH_PROVIDER", "User was not linked to an account with the given provider.");
     }
 
@@ -70,25 +70,25 @@ public final class FirebaseAuth implements n3.b_2 {
         if (!accounts.containsKey(email)) {
             return fail("ERROR_USER_NOT_FOUND", "No user has this e-mail.");
         }
-        codes.put(UUID.randomUUID().toString(), new m0_2(0, new j0_2(email, null)));
+        codes.put(UUID.randomUUID().toString(), new ActionCodeResult(0, new EmailChangeInfo(email, null)));
         return Tasks.forResult(null);
     }
 
     public Task checkActionCode(String code) {
-        m0_2 info = codes.get(code);
+        ActionCodeResult info = codes.get(code);
         return info == null ? fail("ERROR_INVALID_ACTION_CODE", "No such action code.") : Tasks.forResult(info);
     }
 
     // The e-mail of a password-reset code.
     public Task verifyPasswordResetCode(String code) {
-        return checkActionCode(code).onSuccessTask(info -> Tasks.forResult(((m0_2) info).b.a()));
+        return checkActionCode(code).onSuccessTask(info -> Tasks.forResult(((ActionCodeResult) info).b.a()));
     }
 
     // Sets the new password of a password-reset code's account; the code is then used up.
     public Task confirmPasswordReset(String code, String newPassword) {
         return checkActionCode(code).onSuccessTask(info -> {
             codes.remove(code);
-            accounts.get(((m0_2) info).b.a()).password = newPassword;
+            accounts.get(((ActionCodeResult) info).b.a()).password = newPassword;
             return Tasks.forResult(null);
         });
     }
@@ -109,7 +109,7 @@ public final class FirebaseAuth implements n3.b_2 {
         for (Runnable listener : listeners) {
             listener.run();
         }
-        return Tasks.forResult(new n0_2(account.uid, account.email));
+        return Tasks.forResult(new SignInResult(account.uid, account.email));
     }
 
     private static Task fail(String code, String message) {

@@ -17,8 +17,8 @@ public final class DatabaseRegistrar {
 
     public static Object a(ComponentLookup lookup) {
         FirebaseFirestore database = new FirebaseFirestore();
-        database.auth.set(lookup.get(n3.b_2.class));
-        database.appCheck.set(lookup.get(f3.e_2.class));
+        database.auth.set(lookup.get(n3.AuthInterop.class));
+        database.appCheck.set(lookup.get(f3.AppCheck.class));
         return database;
     }
 }

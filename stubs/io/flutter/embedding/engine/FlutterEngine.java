@@ -11,7 +11,7 @@ public class FlutterEngine {
     public static final Object NOT_IMPLEMENTED = "not implemented";
     final HashMap<String, Object> handlers = new HashMap<>();
 
-    public void setMethodCallHandler(String channel, g6.n_2 handler) {
+    public void setMethodCallHandler(String channel, g6.MethodCallHandler handler) {
         handlers.put(channel, handler);
     }
 
@@ -32,7 +32,7 @@ public class FlutterEngine {
     // Calls a method on the channel and gives its answer, or NOT_IMPLEMENTED.
     public Object invokeMethod(String channel, String method) {
         Object[] answer = new Object[1];
-        ((g6.n_2) handlers.get(channel)).r(new d5.d_2(method), new f6.i_2() {
+        ((g6.MethodCallHandler) handlers.get(channel)).r(new d5.MethodCall(method), new f6.MethodResult() {
             @Override
             public void b() {
                 answer[0] = NOT_IMPLEMENTED;

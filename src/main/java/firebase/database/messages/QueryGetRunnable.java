@@ -5,9 +5,9 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.ArrayList;
 
-import j4.h1_2;
-import j4.r_2;
-import p4.k_2;
+import j4.DocumentSnapshot;
+import j4.QuerySnapshot;
+import p4.Document;
 
 // Runs a query and replies with the snapshots of its documents.
 public final class QueryGetRunnable implements Runnable {
@@ -30,10 +30,10 @@ public final class QueryGetRunnable implements Runnable {
   public void run() {
     try {
       FirebaseFirestore firestore = InstanceRegistry.instanceFor(app);
-      h1_2 snapshot = (h1_2) Tasks.await(support.SupportUtils.buildQuery(firestore, path, collectionGroup, parameters).get());
+      QuerySnapshot snapshot = (QuerySnapshot) Tasks.await(support.SupportUtils.buildQuery(firestore, path, collectionGroup, parameters).get());
       ArrayList documents = new ArrayList();
       for (Object document : snapshot.documents.a) {
-        documents.add(jobs.DocumentJob.a(new r_2(firestore, ((k_2) document).a, (k_2) document, false, false)));
+        documents.add(jobs.DocumentJob.a(new DocumentSnapshot(firestore, ((Document) document).a, (Document) document, false, false)));
       }
       callback.success(documents);
     } catch (Exception e) {

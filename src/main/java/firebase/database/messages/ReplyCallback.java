@@ -26,9 +26,9 @@ public final class ReplyCallback {
     if (error instanceof ExecutionException) {
       error = error.getCause();
     }
-    String code = error instanceof m6.l_2 ? ((m6.l_2) error).code
+    String code = error instanceof m6.FlutterError ? ((m6.FlutterError) error).code
         : error instanceof StoreException ? ((StoreException) error).code.name() : error.getClass().getSimpleName();
-    Object details = error instanceof m6.l_2 ? ((m6.l_2) error).details : null;
+    Object details = error instanceof m6.FlutterError ? ((m6.FlutterError) error).details : null;
     reply.reply(new ArrayList(Arrays.asList(code, error.getMessage(), details)));
   }
 }

@@ -14,6 +14,6 @@ public final class FlutterFirebaseAppRegistrar {
     }
 
     public static Object a(FlutterFirebaseAppRegistrar registrar, ComponentLookup lookup) {
-        return new l6.AppCheckPlugin((f3.e_2) lookup.get(f3.e_2.class));
+        return new l6.AppCheckPlugin((f3.AppCheck) lookup.get(f3.AppCheck.class));
     }
 }

@@ -1,0 +1,33 @@
+package e3;
+
+import app.taskcallbacks.TaskCallback;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseOptions;
+import com.google.firebase.appcheck.AppCheckProvider;
+import com.google.firebase.appcheck.AppCheckServer;
+
+import java.util.UUID;
+
+// Trades a secret debug token, logged once to be registered, for App Check tokens.
+public final class DebugProvider implements AppCheckProvider {
+    public final FirebaseOptions a;
+    public final Task secret = Tasks.forResult(UUID.randomUUID().toString());
+    public final AppCheckServer server;
+
+    public DebugProvider(FirebaseOptions options, AppCheckServer server) {
+        a = options;
+        this.server = server;
+        secret.addOnSuccessListener(new TaskCallback(this, 4));
+    }
+
+    public String c() {
+        return "https://console.firebase.google.com/project/" + a.getProjectId() + "/appcheck";
+    }
+
+    @Override
+    public Task getToken() {
+        return secret.onSuccessTask(token -> server.exchange("debug:" + token));
+    }
+}

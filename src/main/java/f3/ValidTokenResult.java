@@ -1,0 +1,12 @@
+package f3;
+
+// A token check result that carries a token and no error.
+public final class ValidTokenResult extends appcheck.TokenCheckResult {
+    ValidTokenResult(String token) {
+        super(token, null);
+    }
+
+    public static ValidTokenResult a(AppCheckToken token) {
+        return new ValidTokenResult(token.a);
+    }
+}

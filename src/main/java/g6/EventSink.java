@@ -1,0 +1,6 @@
+package g6;
+
+// Sends events to a Dart stream.
+public interface EventSink {
+    void c(Object event);
+}

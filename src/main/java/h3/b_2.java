@@ -1,8 +1,0 @@
-package h3;
-
-import com.google.android.gms.tasks.Task;
-
-// App Check as other Firebase parts use it: a task of a TokenCheckResult.
-public interface b_2 {
-    Task getToken(boolean forceRefresh);
-}

@@ -1,0 +1,16 @@
+package j4;
+
+import app.target.QueryResult;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import store.StoreQuery;
+
+// A query snapshot: the documents the query gave.
+public final class QuerySnapshot {
+    public final QueryResult documents;
+
+    public QuerySnapshot(StoreQuery query, QueryResult documents, FirebaseFirestore firestore) {
+        this.documents = documents;
+    }
+}

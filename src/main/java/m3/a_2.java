@@ -1,6 +1,0 @@
-package m3;
-
-// The e-mail that an action code is for.
-public interface a_2 {
-    String a();
-}

@@ -1,0 +1,24 @@
+package m4;
+
+import app.taskcallbacks.TaskCallback;
+
+import com.google.android.gms.tasks.Task;
+
+import java.util.HashMap;
+import java.util.List;
+
+import rpc.RpcChannel;
+
+// A transaction's reads: b the version of each document read.
+public final class TransactionReads {
+    public final HashMap b = new HashMap();
+    public final RpcChannel channel;
+
+    public TransactionReads(RpcChannel channel) {
+        this.channel = channel;
+    }
+
+    public Task a(List keys) {
+        return channel.call(keys).continueWithTask(new TaskCallback(this, 20));
+    }
+}

@@ -1,0 +1,11 @@
+package m6;
+
+public enum ActionCodeOperation {
+    PASSWORD_RESET,
+    VERIFY_EMAIL,
+    RECOVER_EMAIL,
+    UNKNOWN,
+    EMAIL_SIGN_IN,
+    VERIFY_AND_CHANGE_EMAIL,
+    REVERT_SECOND_FACTOR_ADDITION
+}

@@ -1,0 +1,29 @@
+package m6;
+
+import android.view.KeyEvent;
+
+import app.taskcallbacks.TaskCallback;
+
+import io.flutter.embedding.engine.FlutterEngine;
+
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+// Sends key events to Dart; whether Dart handled each goes to the responder b.
+public final class KeyEventSender {
+    public final FlutterEngine a;
+    public final n3.KeyEventResponder b;
+
+    public KeyEventSender(FlutterEngine engine, n3.KeyEventResponder responder) {
+        a = engine;
+        b = responder;
+    }
+
+    public void a(KeyEvent event) {
+        HashMap message = new HashMap();
+        message.put("type", event.getAction() == KeyEvent.ACTION_UP ? "keyup" : "keydown");
+        message.put("keyCode", event.getKeyCode());
+        a.send("flutter/keyevent", new JSONObject(message), new TaskCallback(this, 7));
+    }
+}
