@@ -2,17 +2,17 @@ package a6;
 
 import app.taskcallbacks.TaskCallback;
 
-// Scheduled work of the App Check refresher: kind 4, the only kind, forces a new token and backs off on failure.
+// A scheduled refresh: forces a new token and backs off on failure.
 public final class RefreshRunnable implements Runnable {
-    public final Object a;
+    public final Object refresher;
 
     public RefreshRunnable(Object refresher, int kind) {
-        a = refresher;
+        this.refresher = refresher;
     }
 
     @Override
     public void run() {
-        f3.TokenRefresher refresher = (f3.TokenRefresher) a;
-        refresher.instance.b(true).addOnFailureListener(new TaskCallback(refresher, 19));
+        f3.TokenRefresher refresher = (f3.TokenRefresher) this.refresher;
+        refresher.instance.getAppCheckToken(true).addOnFailureListener(new TaskCallback(refresher, 19));
     }
 }

@@ -1,17 +1,17 @@
 package b;
 
-// Background work of the App Check instance: kind 2, the only kind, saves a new token.
+// Saves a new token in the instance's preferences.
 public final class SaveTokenRunnable implements Runnable {
-    public final Object a;
-    public final Object b;
+    public final Object instance;
+    public final Object token;
 
     public SaveTokenRunnable(int kind, Object instance, Object token) {
-        a = instance;
-        b = token;
+        this.instance = instance;
+        this.token = token;
     }
 
     @Override
     public void run() {
-        ((f3.AppCheck) a).prefs.edit().putString("token", ((f3.AppCheckToken) b).a).apply();
+        ((f3.AppCheck) instance).prefs.edit().putString("token", ((f3.AppCheckToken) token).token).apply();
     }
 }

@@ -15,14 +15,14 @@ public final class Deferred {
         if (value == null) {
             waiting.add(listener);
         } else {
-            listener.a(this);
+            listener.available(this);
         }
     }
 
     public synchronized void set(Object provided) {
         value = provided;
         for (AvailabilityListener listener : waiting) {
-            listener.a(this);
+            listener.available(this);
         }
         waiting.clear();
     }

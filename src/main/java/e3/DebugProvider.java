@@ -12,18 +12,18 @@ import java.util.UUID;
 
 // Trades a secret debug token, logged once to be registered, for App Check tokens.
 public final class DebugProvider implements AppCheckProvider {
-    public final FirebaseOptions a;
+    public final FirebaseOptions options;
     public final Task secret = Tasks.forResult(UUID.randomUUID().toString());
     public final AppCheckServer server;
 
     public DebugProvider(FirebaseOptions options, AppCheckServer server) {
-        a = options;
+        this.options = options;
         this.server = server;
         secret.addOnSuccessListener(new TaskCallback(this, 4));
     }
 
-    public String c() {
-        return "https://console.firebase.google.com/project/" + a.getProjectId() + "/appcheck";
+    public String consoleUrl() {
+        return "https://console.firebase.google.com/project/" + options.getProjectId() + "/appcheck";
     }
 
     @Override

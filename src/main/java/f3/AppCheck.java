@@ -15,11 +15,11 @@ import java.util.concurrent.Executors;
 
 // The App Check instance: tokens from its provider, cached, saved and refreshed, and told to listeners.
 public final class AppCheck implements h3.AppCheckInterop {
-    public final ArrayList c = new ArrayList();
-    public final ArrayList d = new ArrayList();
-    public final ProactiveRefresh f = new ProactiveRefresh(new TokenRefresher(this));
-    public final ExecutorService i = Executors.newSingleThreadExecutor();
-    public AppCheckToken m;
+    public final ArrayList tokenListeners = new ArrayList();
+    public final ArrayList tokenStreams = new ArrayList();
+    public final ProactiveRefresh proactiveRefresh = new ProactiveRefresh(new TokenRefresher(this));
+    public final ExecutorService backgroundExecutor = Executors.newSingleThreadExecutor();
+    public AppCheckToken cachedToken;
     public final SharedPreferences prefs;
     public final AppCheckProvider provider;
 
@@ -28,27 +28,27 @@ public final class AppCheck implements h3.AppCheckInterop {
         this.provider = provider;
     }
 
-    public void a(h3.TokenListener listener) {
-        c.add(listener);
+    public void addTokenListener(h3.TokenListener listener) {
+        tokenListeners.add(listener);
     }
 
     // The cached token while it is valid, else a new one from the provider.
-    public Task b(boolean forceRefresh) {
-        if (!forceRefresh && m != null && m.b + m.c > System.currentTimeMillis()) {
-            return Tasks.forResult(m);
+    public Task getAppCheckToken(boolean forceRefresh) {
+        if (!forceRefresh && cachedToken != null && cachedToken.receivedAt + cachedToken.expiresIn > System.currentTimeMillis()) {
+            return Tasks.forResult(cachedToken);
         }
         return provider.getToken().onSuccessTask(new TaskCallback(this, 5));
     }
 
     // Asks the provider alone.
-    public Task c() {
+    public Task getLimitedUseToken() {
         return provider.getToken();
     }
 
     @Override
     public Task getToken(boolean forceRefresh) {
-        return b(forceRefresh).continueWith(task -> task.isSuccessful()
-                ? ValidTokenResult.a((AppCheckToken) task.getResult())
+        return getAppCheckToken(forceRefresh).continueWith(task -> task.isSuccessful()
+                ? ValidTokenResult.of((AppCheckToken) task.getResult())
                 : new appcheck.TokenCheckResult(null, new failures.TokenError(task.getException())));
     }
 }

@@ -5,20 +5,20 @@ import java.util.Base64;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-// An App Check token: a the token, b when it was received and c how long it lives, in ms.
+// An App Check token; times in ms.
 public final class AppCheckToken {
-    public final String a;
-    public final long b;
-    public final long c;
+    public final String token;
+    public final long receivedAt;
+    public final long expiresIn;
 
     public AppCheckToken(String token, long receivedAt, long expiresIn) {
-        a = token;
-        b = receivedAt;
-        c = expiresIn;
+        this.token = token;
+        this.receivedAt = receivedAt;
+        this.expiresIn = expiresIn;
     }
 
     // Reads the times from a raw token's claims (iat and exp, in seconds).
-    public static AppCheckToken b(String token) {
+    public static AppCheckToken parse(String token) {
         try {
             JSONObject claims = new JSONObject(new String(Base64.getUrlDecoder().decode(token.split("\\.")[1])));
             long issuedAt = claims.getLong("iat") * 1000L;

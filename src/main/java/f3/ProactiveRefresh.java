@@ -1,16 +1,15 @@
 package f3;
 
-// The proactive refresh: e the time of the next one, a the refresher that runs it.
+// When the next refresh is due; the refresher runs it.
 public final class ProactiveRefresh {
-    public final TokenRefresher a;
-    public long e;
+    public final TokenRefresher refresher;
+    public long nextRefreshTime;
 
     public ProactiveRefresh(TokenRefresher refresher) {
-        a = refresher;
+        this.refresher = refresher;
     }
 
-    // Refreshes run only while someone listens for tokens.
-    public boolean b() {
-        return !a.instance.c.isEmpty() || !a.instance.d.isEmpty();
+    public boolean hasListeners() {
+        return !refresher.instance.tokenListeners.isEmpty() || !refresher.instance.tokenStreams.isEmpty();
     }
 }

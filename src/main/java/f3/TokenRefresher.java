@@ -5,29 +5,26 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-// Refreshes the App Check token on a schedule; e is the back-off in seconds, -1 at rest.
+// Refreshes the App Check token on a schedule; the back-off is -1 at rest.
 public final class TokenRefresher {
-    public final ScheduledExecutorService c = Executors.newSingleThreadScheduledExecutor();
-    public ScheduledFuture d;
-    public long e = -1L;
-    // The instance whose token a6.RefreshRunnable refreshes.
+    public final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+    public ScheduledFuture scheduled;
+    public long backoffSeconds = -1L;
     public final AppCheck instance;
 
     public TokenRefresher(AppCheck instance) {
         this.instance = instance;
     }
 
-    // Cancels the scheduled refresh.
-    public void a() {
-        if (d != null) {
-            d.cancel(false);
+    public void cancel() {
+        if (scheduled != null) {
+            scheduled.cancel(false);
         }
     }
 
-    // Schedules a refresh in delayMs, the back-off at rest.
-    public void b(long delayMs) {
-        a();
-        e = -1L;
-        d = c.schedule(new a6.RefreshRunnable(this, 4), Math.max(0L, delayMs), TimeUnit.MILLISECONDS);
+    public void schedule(long delayMs) {
+        cancel();
+        backoffSeconds = -1L;
+        scheduled = scheduler.schedule(new a6.RefreshRunnable(this, 4), Math.max(0L, delayMs), TimeUnit.MILLISECONDS);
     }
 }

@@ -6,7 +6,7 @@ public final class ValidTokenResult extends appcheck.TokenCheckResult {
         super(token, null);
     }
 
-    public static ValidTokenResult a(AppCheckToken token) {
-        return new ValidTokenResult(token.a);
+    public static ValidTokenResult of(AppCheckToken token) {
+        return new ValidTokenResult(token.token);
     }
 }

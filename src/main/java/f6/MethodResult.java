@@ -1,10 +1,7 @@
 package f6;
 
-// The answer to a method call.
 public interface MethodResult {
-    // The method is not implemented.
-    void b();
+    void notImplemented();
 
-    // Success, with the result.
-    void d(Object result);
+    void success(Object result);
 }

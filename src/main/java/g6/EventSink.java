@@ -1,6 +1,5 @@
 package g6;
 
-// Sends events to a Dart stream.
 public interface EventSink {
-    void c(Object event);
+    void success(Object event);
 }

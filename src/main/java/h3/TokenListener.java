@@ -1,6 +1,5 @@
 package h3;
 
-// Hears each new App Check token.
 public interface TokenListener {
-    void a(appcheck.TokenCheckResult result);
+    void onTokenChanged(appcheck.TokenCheckResult result);
 }

@@ -1,10 +1,9 @@
 package i7;
 
-// A failed outcome: a what was thrown.
 public final class Failure {
-    public final Throwable a;
+    public final Throwable exception;
 
     public Failure(Throwable failure) {
-        a = failure;
+        exception = failure;
     }
 }

@@ -1,10 +1,10 @@
 package i7;
 
-// The outcome of a call: a the value, or an Failure failure.
+// The outcome of a call: the value, or a Failure.
 public final class Outcome {
-    public final Object a;
+    public final Object value;
 
     public Outcome(Object value) {
-        a = value;
+        this.value = value;
     }
 }

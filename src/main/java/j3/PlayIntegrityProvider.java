@@ -10,13 +10,13 @@ import com.google.firebase.appcheck.AppCheckServer;
 
 // A nonce from the server, an integrity token for it and the project, traded for a token.
 public final class PlayIntegrityProvider implements AppCheckProvider {
-    public final String a;
-    public final IntegrityManager b;
+    public final String projectNumber;
+    public final IntegrityManager integrityManager;
     public final AppCheckServer server;
 
     public PlayIntegrityProvider(String projectNumber, IntegrityManager manager, AppCheckServer server) {
-        a = projectNumber;
-        b = manager;
+        this.projectNumber = projectNumber;
+        integrityManager = manager;
         this.server = server;
     }
 

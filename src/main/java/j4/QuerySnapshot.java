@@ -6,7 +6,6 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import store.StoreQuery;
 
-// A query snapshot: the documents the query gave.
 public final class QuerySnapshot {
     public final QueryResult documents;
 

@@ -7,18 +7,17 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.Collections;
 
-// A transaction: its reads go through a, which keeps the versions read.
+// A transaction: its reads keep the versions read.
 public final class Transaction {
-    public final m4.TransactionReads a;
-    public final FirebaseFirestore b;
+    public final m4.TransactionReads reads;
+    public final FirebaseFirestore firestore;
 
     public Transaction(m4.TransactionReads reads, FirebaseFirestore firestore) {
-        a = reads;
-        b = firestore;
+        this.reads = reads;
+        this.firestore = firestore;
     }
 
-    // Reads one document within the transaction.
     public Task get(DocumentReference reference) {
-        return a.a(Collections.singletonList(reference.a)).continueWith(new TaskCallback(this, 12));
+        return reads.lookup(Collections.singletonList(reference.key)).continueWith(new TaskCallback(this, 12));
     }
 }

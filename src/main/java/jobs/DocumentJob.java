@@ -26,20 +26,20 @@ public final class DocumentJob implements Runnable {
     @Override
     public void run() {
         try {
-            callback.success(a((DocumentSnapshot) Tasks.await(InstanceRegistry.instanceFor(app).document(request.path).get())));
+            callback.success(toMessage((DocumentSnapshot) Tasks.await(InstanceRegistry.instanceFor(app).document(request.path).get())));
         } catch (Exception e) {
             callback.error(e);
         }
     }
 
     // A snapshot as Dart reads it; a missing document has no data.
-    public static HashMap a(DocumentSnapshot snapshot) {
+    public static HashMap toMessage(DocumentSnapshot snapshot) {
         HashMap metadata = new HashMap();
         metadata.put("hasPendingWrites", snapshot.hasPendingWrites);
         metadata.put("isFromCache", snapshot.fromCache);
         HashMap reply = new HashMap();
-        reply.put("path", snapshot.key.a);
-        reply.put("data", snapshot.document == null ? null : snapshot.document.b);
+        reply.put("path", snapshot.key.path);
+        reply.put("data", snapshot.document == null ? null : snapshot.document.data);
         reply.put("metadata", metadata);
         return reply;
     }

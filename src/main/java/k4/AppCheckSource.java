@@ -2,10 +2,10 @@ package k4;
 
 import app.taskcallbacks.TaskCallback;
 
-// Firestore's App Check source: c the App Check instance once the host provides it, e its token listener.
+// Firestore's App Check, once the host provides it.
 public final class AppCheckSource {
-    public h3.AppCheckInterop c;
-    public final TokenHolder e = new TokenHolder();
+    public h3.AppCheckInterop appCheck;
+    public final TokenHolder tokenHolder = new TokenHolder();
 
     public AppCheckSource(b5.Deferred provider) {
         provider.whenAvailable(new TaskCallback(this, 13));

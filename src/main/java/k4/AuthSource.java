@@ -2,19 +2,17 @@ package k4;
 
 import app.taskcallbacks.TaskCallback;
 
-// Firestore's Auth source: c the Auth instance once the host provides it, b its listener for user changes.
+// Firestore's Auth, once the host provides it.
 public final class AuthSource {
-    public n3.AuthInterop c;
-    public final Runnable b = this::O0;
-    // How often the user has changed.
-    public int d;
+    public n3.AuthInterop auth;
+    public final Runnable listener = this::onUserChanged;
+    public int userChanges;
 
     public AuthSource(b5.Deferred provider) {
         provider.whenAvailable(new TaskCallback(this, 14));
     }
 
-    // The user changed.
-    public synchronized void O0() {
-        d++;
+    public synchronized void onUserChanged() {
+        userChanges++;
     }
 }

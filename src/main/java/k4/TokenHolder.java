@@ -1,11 +1,10 @@
 package k4;
 
-// Keeps Firestore's latest App Check token: a.
 public final class TokenHolder implements h3.TokenListener {
-    public String a;
+    public String token;
 
     @Override
-    public void a(appcheck.TokenCheckResult result) {
-        a = result.token;
+    public void onTokenChanged(appcheck.TokenCheckResult result) {
+        token = result.token;
     }
 }

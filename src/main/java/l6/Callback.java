@@ -2,20 +2,20 @@ package l6;
 
 import firebase.database.messages.ReplyCallback;
 
-// Hands the outcome of a call, an i7.Outcome with a value or a failure, to the reply.
+// Hands the outcome of a call to the reply.
 public final class Callback {
-    public final ReplyCallback a;
+    public final ReplyCallback reply;
 
     public Callback(ReplyCallback reply) {
-        a = reply;
+        this.reply = reply;
     }
 
     public void invoke(Object result) {
-        Object value = ((i7.Outcome) result).a;
+        Object value = ((i7.Outcome) result).value;
         if (value instanceof i7.Failure) {
-            a.error(((i7.Failure) value).a);
+            reply.error(((i7.Failure) value).exception);
         } else {
-            a.success(value == kotlin.Unit.INSTANCE ? null : value);
+            reply.success(value == kotlin.Unit.INSTANCE ? null : value);
         }
     }
 }

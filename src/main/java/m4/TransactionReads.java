@@ -9,16 +9,15 @@ import java.util.List;
 
 import rpc.RpcChannel;
 
-// A transaction's reads: b the version of each document read.
 public final class TransactionReads {
-    public final HashMap b = new HashMap();
+    public final HashMap readVersions = new HashMap();
     public final RpcChannel channel;
 
     public TransactionReads(RpcChannel channel) {
         this.channel = channel;
     }
 
-    public Task a(List keys) {
+    public Task lookup(List keys) {
         return channel.call(keys).continueWithTask(new TaskCallback(this, 20));
     }
 }

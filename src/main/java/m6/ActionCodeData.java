@@ -1,13 +1,12 @@
 package m6;
 
-// An action code's e-mails for Dart: a the e-mail, b the previous one.
 public final class ActionCodeData {
-    public final String a;
-    public final String b;
+    public final String email;
+    public final String previousEmail;
 
     public ActionCodeData(String email, String previousEmail) {
-        a = email;
-        b = previousEmail;
+        this.email = email;
+        this.previousEmail = previousEmail;
     }
 
     // Defaults, as bits: 1 drops the e-mail, 2 the previous e-mail (which is then null).

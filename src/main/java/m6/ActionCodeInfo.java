@@ -1,12 +1,11 @@
 package m6;
 
-// An action code for Dart: a its operation, b its e-mails.
 public final class ActionCodeInfo {
-    public final ActionCodeOperation a;
-    public final ActionCodeData b;
+    public final ActionCodeOperation operation;
+    public final ActionCodeData data;
 
     public ActionCodeInfo(ActionCodeOperation operation, ActionCodeData data) {
-        a = operation;
-        b = data;
+        this.operation = operation;
+        this.data = data;
     }
 }

@@ -10,20 +10,20 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-// Sends key events to Dart; whether Dart handled each goes to the responder b.
+// Sends key events to Dart; whether Dart handled each goes to the responder.
 public final class KeyEventSender {
-    public final FlutterEngine a;
-    public final n3.KeyEventResponder b;
+    public final FlutterEngine engine;
+    public final n3.KeyEventResponder responder;
 
     public KeyEventSender(FlutterEngine engine, n3.KeyEventResponder responder) {
-        a = engine;
-        b = responder;
+        this.engine = engine;
+        this.responder = responder;
     }
 
-    public void a(KeyEvent event) {
+    public void send(KeyEvent event) {
         HashMap message = new HashMap();
         message.put("type", event.getAction() == KeyEvent.ACTION_UP ? "keyup" : "keydown");
         message.put("keyCode", event.getKeyCode());
-        a.send("flutter/keyevent", new JSONObject(message), new TaskCallback(this, 7));
+        engine.send("flutter/keyevent", new JSONObject(message), new TaskCallback(this, 7));
     }
 }

@@ -1,12 +1,11 @@
 package n3;
 
-// An action code's information: a the operation, b its e-mails.
 public final class ActionCodeResult {
-    public final int a;
-    public final m3.ActionCodeEmail b;
+    public final int operation;
+    public final m3.ActionCodeEmail info;
 
     public ActionCodeResult(int operation, m3.ActionCodeEmail info) {
-        a = operation;
-        b = info;
+        this.operation = operation;
+        this.info = info;
     }
 }

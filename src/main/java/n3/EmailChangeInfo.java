@@ -1,17 +1,16 @@
 package n3;
 
-// An action code's e-mails: a the e-mail, b the previous one.
 public final class EmailChangeInfo implements m3.ActionCodeEmail {
-    public final String a;
-    public final String b;
+    public final String email;
+    public final String previousEmail;
 
     public EmailChangeInfo(String email, String previousEmail) {
-        a = email;
-        b = previousEmail;
+        this.email = email;
+        this.previousEmail = previousEmail;
     }
 
     @Override
-    public String a() {
-        return a;
+    public String email() {
+        return email;
     }
 }

@@ -2,11 +2,11 @@ package n3;
 
 import java.util.List;
 
-// The sign-in methods of an e-mail: a the list, null for an unknown e-mail.
+// The sign-in methods of an e-mail: null for an unknown e-mail.
 public final class SignInMethods {
-    public final List a;
+    public final List methods;
 
     public SignInMethods(List methods) {
-        a = methods;
+        this.methods = methods;
     }
 }

@@ -2,30 +2,28 @@ package p4;
 
 import java.util.Map;
 
-// A document as the server gave it: a its key, c its version, b its data (null when missing).
+// A document as the server gave it; data is null when missing.
 public final class Document {
-    public final DocumentKey a;
-    public final Map b;
-    public final Version c;
+    public final DocumentKey key;
+    public final Map data;
+    public final Version version;
 
     public Document(DocumentKey key, Version version, Map data) {
-        a = key;
-        c = version;
-        b = data;
+        this.key = key;
+        this.version = version;
+        this.data = data;
     }
 
-    // Pending writes: none, since these documents come from the server.
-    public boolean c() {
+    // None, since these documents come from the server.
+    public boolean hasPendingWrites() {
         return false;
     }
 
-    // Found.
-    public boolean d() {
-        return b != null;
+    public boolean isFound() {
+        return data != null;
     }
 
-    // Missing.
-    public boolean e() {
-        return b == null;
+    public boolean isMissing() {
+        return data == null;
     }
 }

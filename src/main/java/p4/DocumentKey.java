@@ -1,20 +1,19 @@
 package p4;
 
-// A document's key: a its path.
 public final class DocumentKey {
-    public final String a;
+    public final String path;
 
     public DocumentKey(String path) {
-        a = path;
+        this.path = path;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof DocumentKey && a.equals(((DocumentKey) o).a);
+        return o instanceof DocumentKey && path.equals(((DocumentKey) o).path);
     }
 
     @Override
     public int hashCode() {
-        return a.hashCode();
+        return path.hashCode();
     }
 }

@@ -1,21 +1,21 @@
 package p4;
 
-// A document's version: a; b is none, the version of a missing document.
+// A document's version; NONE is that of a missing document.
 public final class Version {
-    public static final Version b = new Version(0L);
-    public final long a;
+    public static final Version NONE = new Version(0L);
+    public final long value;
 
     public Version(long version) {
-        a = version;
+        value = version;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof Version && a == ((Version) o).a;
+        return o instanceof Version && value == ((Version) o).value;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(a);
+        return Long.hashCode(value);
     }
 }

@@ -17,14 +17,14 @@ public final class AggregationQuery {
     // One value per aggregation, in order: the count, or the sum or average of the numbers in its field.
     public Task get() {
         return query.get().continueWith(task -> {
-            List documents = ((j4.QuerySnapshot) task.getResult()).documents.a;
+            List documents = ((j4.QuerySnapshot) task.getResult()).documents.documents;
             ArrayList values = new ArrayList();
             for (Object o : fields) {
                 Aggregation aggregation = (Aggregation) o;
                 double sum = 0;
                 int numbers = 0;
                 for (Object document : documents) {
-                    Object value = aggregation.field == null ? null : aggregation.field.in(((p4.Document) document).b);
+                    Object value = aggregation.field == null ? null : aggregation.field.in(((p4.Document) document).data);
                     if (value instanceof Number) {
                         sum += ((Number) value).doubleValue();
                         numbers++;

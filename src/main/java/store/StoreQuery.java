@@ -6,17 +6,16 @@ import app.taskcallbacks.TaskCallback;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-// A query: a what it reads, b its Firestore.
 public final class StoreQuery {
-    public final QueryTarget a;
-    public final FirebaseFirestore b;
+    public final QueryTarget target;
+    public final FirebaseFirestore firestore;
 
     public StoreQuery(QueryTarget target, FirebaseFirestore firestore) {
-        a = target;
-        b = firestore;
+        this.target = target;
+        this.firestore = firestore;
     }
 
     public Task get() {
-        return b.channel.call(a).continueWith(new TaskCallback(this, 11));
+        return firestore.channel.call(target).continueWith(new TaskCallback(this, 11));
     }
 }

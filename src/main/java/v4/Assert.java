@@ -1,9 +1,7 @@
 package v4;
 
-// Internal failures.
 public final class Assert {
-    // Fails with the message.
-    public static void g(String message) {
+    public static void fail(String message) {
         throw new IllegalStateException("Internal error: " + message);
     }
 }

@@ -46,7 +46,7 @@ public class AppCheckTest {
     public void answersTokenCalls() {
         TokenWithExpiry withExpiry = (TokenWithExpiry) Dart.call(cb -> plugin.getTokenWithExpiry(false, cb)).get(0);
         assertEquals("t", withExpiry.token);
-        assertEquals(next.b + 3600000L, (long) withExpiry.expireTime);
+        assertEquals(next.receivedAt + 3600000L, (long) withExpiry.expireTime);
         next = new AppCheckToken(null, 0L, 0L);
         assertEquals("", Dart.call(cb -> plugin.getLimitedUseToken(cb)).get(0));
         assertNull(Dart.call(cb -> plugin.getToken(true, cb)).get(0));
@@ -62,33 +62,33 @@ public class AppCheckTest {
         Object[] event = new Object[1];
         Object[] heard = new Object[1];
         plugin.onListen(e -> event[0] = e);
-        instance.a(result -> heard[0] = result.token);
-        Dart.done(instance.b(false));
+        instance.addTokenListener(result -> heard[0] = result.token);
+        Dart.done(instance.getAppCheckToken(false));
         assertEquals(Map.of("token", "t"), event[0]);
         assertEquals("t", heard[0]);
-        assertEquals(next.b + 2100000L, instance.f.e);
-        instance.i.submit(() -> { }).get();
+        assertEquals(next.receivedAt + 2100000L, instance.proactiveRefresh.nextRefreshTime);
+        instance.backgroundExecutor.submit(() -> { }).get();
         assertEquals("t", instance.prefs.getString("token", null));
-        Dart.done(instance.b(false));
+        Dart.done(instance.getAppCheckToken(false));
         assertEquals(1, asked);
         next = new AppCheckToken("u", System.currentTimeMillis(), 400000L);
-        Dart.done(instance.b(true));
+        Dart.done(instance.getAppCheckToken(true));
         assertEquals(2, asked);
-        assertEquals(next.b + 340000L, instance.f.e);
+        assertEquals(next.receivedAt + 340000L, instance.proactiveRefresh.nextRefreshTime);
     }
 
     @Test
     public void backsOffFailedRefreshes() {
         next = null;
         for (long seconds : new long[] {30, 60, 120, 240, 480, 960, 960}) {
-            new a6.RefreshRunnable(instance.f.a, 4).run();
+            new a6.RefreshRunnable(instance.proactiveRefresh.refresher, 4).run();
             Dart.idle();
-            assertEquals(seconds, instance.f.a.e);
+            assertEquals(seconds, instance.proactiveRefresh.refresher.backoffSeconds);
         }
     }
 
     String subject(Task token) throws Exception {
-        String claims = ((AppCheckToken) Dart.done(token).getResult()).a.split("\\.")[1];
+        String claims = ((AppCheckToken) Dart.done(token).getResult()).token.split("\\.")[1];
         return new JSONObject(new String(Base64.getUrlDecoder().decode(claims))).getString("sub");
     }
 

@@ -36,10 +36,10 @@ public class AuthTest {
     public void resetsPasswords() {
         signUp();
         assertEquals(Arrays.asList((Object) null), Dart.call(cb -> plugin.sendPasswordResetEmail("ada@x.io", cb)));
-        String code = plugin.a.codes.keySet().iterator().next();
+        String code = plugin.auth.codes.keySet().iterator().next();
         ActionCodeInfo info = (ActionCodeInfo) Dart.call(cb -> plugin.checkActionCode(code, cb)).get(0);
-        assertEquals(ActionCodeOperation.PASSWORD_RESET, info.a);
-        assertEquals(Arrays.asList("ada@x.io", null), Arrays.asList(info.b.a, info.b.b));
+        assertEquals(ActionCodeOperation.PASSWORD_RESET, info.operation);
+        assertEquals(Arrays.asList("ada@x.io", null), Arrays.asList(info.data.email, info.data.previousEmail));
         assertEquals("ada@x.io", Dart.call(cb -> plugin.verifyPasswordResetCode(code, cb)).get(0));
         assertEquals("invalid-action-code", Dart.call(cb -> plugin.verifyPasswordResetCode("none", cb)).get(0));
         Dart.call(cb -> plugin.confirmPasswordReset(code, "new", cb));
@@ -50,7 +50,7 @@ public class AuthTest {
     List describe(int operation) {
         n3.ActionCodeResult info = new n3.ActionCodeResult(operation, new n3.EmailChangeInfo("new@x.io", "old@x.io"));
         ActionCodeInfo code = (ActionCodeInfo) Dart.call(cb -> Tasks.forResult(info).addOnCompleteListener(new app.taskcallbacks.TaskCallback(cb, 22))).get(0);
-        return Arrays.asList(code.a, code.b.a, code.b.b);
+        return Arrays.asList(code.operation, code.data.email, code.data.previousEmail);
     }
 
     @Test

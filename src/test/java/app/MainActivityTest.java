@@ -95,7 +95,7 @@ public class MainActivityTest {
     @Test
     public void readsInTransactions() {
         DocumentReference ada = db.document("users/ada");
-        assertEquals(Map.of("score", 3), ((DocumentSnapshot) Dart.done((Task) db.runTransaction(t -> t.get(ada))).getResult()).document.b);
+        assertEquals(Map.of("score", 3), ((DocumentSnapshot) Dart.done((Task) db.runTransaction(t -> t.get(ada))).getResult()).document.data);
         assertNull(((DocumentSnapshot) Dart.done((Task) db.runTransaction(t -> t.get(db.document("users/zed")))).getResult()).document);
         Task changed = (Task) db.runTransaction(t -> t.get(ada).continueWithTask(first -> {
             db.set("users/ada", Map.of("score", 4));
@@ -112,9 +112,9 @@ public class MainActivityTest {
                 () -> Tasks.forResult(new f3.AppCheckToken("check", System.currentTimeMillis(), 3600000L))));
         get("users/ada");
         assertEquals(Arrays.asList(null, "check"), db.tokens);
-        assertEquals("check", db.appCheckProvider.e.a);
+        assertEquals("check", db.appCheckProvider.tokenHolder.token);
         Dart.done(auth.signInAnonymously());
-        assertEquals(2, db.authProvider.d);
+        assertEquals(2, db.authProvider.userChanges);
         get("users/ada");
         assertTrue(((String) db.tokens.get(0)).startsWith("id-token:"));
     }

@@ -32,12 +32,12 @@ public class PlatformTest {
         Boolean[] handled = new Boolean[1];
         m6.KeyEventSender keys = new m6.KeyEventSender(engine, h -> handled[0] = h);
         KeyEvent key = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A);
-        keys.a(key);
+        keys.send(key);
         assertFalse(handled[0]);
         for (String answer : new String[] {"{\"handled\":true}", "{}"}) {
             JSONObject reply = new JSONObject(answer);
             engine.setMessageHandler("flutter/keyevent", (message, r) -> r.reply(reply));
-            keys.a(key);
+            keys.send(key);
             assertEquals(answer.contains("true"), handled[0]);
         }
     }
@@ -48,10 +48,10 @@ public class PlatformTest {
         FirebaseAuth auth = new FirebaseAuth();
         ComponentLookup lookup = type -> type == f3.AppCheck.class ? appCheck : auth;
         Object plugin = ((ComponentProvider) new FlutterFirebaseAppRegistrar().getComponents().get(0)).create(lookup);
-        assertSame(appCheck, ((l6.AppCheckPlugin) plugin).a);
+        assertSame(appCheck, ((l6.AppCheckPlugin) plugin).appCheck);
         Object db = ((ComponentProvider) new DatabaseRegistrar().getComponents().get(0)).create(lookup);
-        assertSame(auth, ((FirebaseFirestore) db).authProvider.c);
-        assertSame(appCheck, ((FirebaseFirestore) db).appCheckProvider.c);
+        assertSame(auth, ((FirebaseFirestore) db).authProvider.auth);
+        assertSame(appCheck, ((FirebaseFirestore) db).appCheckProvider.appCheck);
     }
 
     @Test

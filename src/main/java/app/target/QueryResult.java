@@ -2,11 +2,10 @@ package app.target;
 
 import java.util.List;
 
-// The documents a query gave: a.
 public final class QueryResult {
-    public final List a;
+    public final List documents;
 
     public QueryResult(List documents) {
-        a = documents;
+        this.documents = documents;
     }
 }

@@ -23,6 +23,7 @@ import f3.AppCheck;
 
 import g6.MethodCallHandler;
 
+import i7.Failure;
 import i7.Outcome;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -41,6 +42,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import l6.Callback;
 import l6.TokenWithExpiry;
 
 import app.target.QueryResult;
@@ -88,17 +90,17 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
     }
 
     @Override
-    public void a(b5.Deferred provider) {
+    public void available(b5.Deferred provider) {
         switch (kind) {
             case 13: {
                 k4.AppCheckSource tokenProvider = (k4.AppCheckSource) target;
-                // The provider lock makes storing c and registering the listener a single step.
+                // The provider lock makes storing appCheck and registering the listener a single step.
                 // The listener is added only when the provided value is non-null.
                 synchronized (tokenProvider) {
                     h3.AppCheckInterop appCheck = (h3.AppCheckInterop) provider.get();
-                    tokenProvider.c = appCheck;
+                    tokenProvider.appCheck = appCheck;
                     if (appCheck != null) {
-                        ((AppCheck) appCheck).a(tokenProvider.e);
+                        ((AppCheck) appCheck).addTokenListener(tokenProvider.tokenHolder);
                     }
                 }
                 return;
@@ -107,11 +109,11 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
             default: {
                 k4.AuthSource credentialsProvider = (k4.AuthSource) target;
                 synchronized (credentialsProvider) {
-                    // c must be assigned before b is called on it. Both happen under the
+                    // auth must be assigned before the listener is added to it. Both happen under the
                     // provider's lock.
-                    credentialsProvider.c = (n3.AuthInterop) provider.get();
-                    credentialsProvider.O0();
-                    credentialsProvider.c.b(credentialsProvider.b);
+                    credentialsProvider.auth = (n3.AuthInterop) provider.get();
+                    credentialsProvider.onUserChanged();
+                    credentialsProvider.auth.addIdTokenListener(credentialsProvider.listener);
                 }
                 return;
             }
@@ -120,7 +122,7 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
 
     @Override
     public Object create(ComponentLookup container) {
-        return FlutterFirebaseAppRegistrar.a((FlutterFirebaseAppRegistrar) target, container);
+        return FlutterFirebaseAppRegistrar.createPlugin((FlutterFirebaseAppRegistrar) target, container);
     }
 
     @Override
@@ -135,7 +137,7 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
                 Log.e("KeyEventChannel", "Unable to unpack JSON message: " + e);
             }
         }
-        handler.b.a(handled);
+        handler.responder.onHandled(handled);
     }
 
     @Override
@@ -147,17 +149,17 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
 
         switch (kind) {
             case 16: {
-                l6.Callback cb = (l6.Callback) target;
+                Callback cb = (Callback) target;
 
                 if (task.isSuccessful()) {
                     f3.AppCheckToken tokenResult = (f3.AppCheckToken) task.getResult();
 
                     // A successful task with a null result still completes with a null value.
                     if (tokenResult != null) {
-                        String token = tokenResult.a;
+                        String token = tokenResult.token;
                         // Expiry is the receive time plus the lifetime. For example, 1,000 +
                         // 3,600,000 = 3,601,000.
-                        Long expireTime = tokenResult.b + tokenResult.c;
+                        Long expireTime = tokenResult.receivedAt + tokenResult.expiresIn;
                         value = new TokenWithExpiry(token, expireTime);
                     }
                     cb.invoke(new Outcome(value));
@@ -168,7 +170,7 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
                         errorDetails = throwable.getMessage();
                     }
                     FlutterError flutterError = new FlutterError("firebase_app_check", errorDetails, null);
-                    i7.Failure failure = new i7.Failure(flutterError);
+                    Failure failure = new Failure(flutterError);
                     cb.invoke(new Outcome(failure));
                 }
 
@@ -176,14 +178,14 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
             }
 
             case 17: {
-                l6.Callback cb = (l6.Callback) target;
+                Callback cb = (Callback) target;
                 if (task.isSuccessful()) {
                     f3.AppCheckToken tokenResult = (f3.AppCheckToken) task.getResult();
 
                     // Case 17 delivers an empty string for a missing token. Case 18 delivers null
                     // instead.
                     if (tokenResult != null) {
-                        String token = tokenResult.a;
+                        String token = tokenResult.token;
                         if (token != null) {
                             text = token;
                         }
@@ -196,7 +198,7 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
                         errorDetails = throwable.getMessage();
                     }
                     FlutterError flutterError = new FlutterError("firebase_app_check", errorDetails, null);
-                    i7.Failure failure = new i7.Failure(flutterError);
+                    Failure failure = new Failure(flutterError);
                     cb.invoke(new Outcome(failure));
                 }
 
@@ -204,10 +206,10 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
             }
 
             case 18: {
-                l6.Callback cb = (l6.Callback) target;
+                Callback cb = (Callback) target;
                 if (task.isSuccessful()) {
                     f3.AppCheckToken tokenResult = (f3.AppCheckToken) task.getResult();
-                    Object token = tokenResult != null ? tokenResult.a : value;
+                    Object token = tokenResult != null ? tokenResult.token : value;
 
                     cb.invoke(new Outcome(token));
                 } else {
@@ -217,17 +219,17 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
                     }
 
                     FlutterError error = new FlutterError("firebase_app_check", errorDetails, null);
-                    i7.Failure failure = new i7.Failure(error);
+                    Failure failure = new Failure(error);
                     cb.invoke(new Outcome(failure));
                 }
                 return;
             }
 
             case 21: {
-                l6.Callback cb = (l6.Callback) target;
+                Callback cb = (Callback) target;
                 if (task.isSuccessful()) {
                     SignInMethods result = (SignInMethods) task.getResult();
-                    List signInMethods = result.a;
+                    List signInMethods = result.methods;
                     Object methods;
                     // A null list is replaced with an empty list, so the callback never receives null
                     // here.
@@ -239,18 +241,18 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
 
                     cb.invoke(new Outcome(methods));
                 } else {
-                    FlutterError flutterError = AuthErrors.H(task.getException());
-                    i7.Failure failure = new i7.Failure(flutterError);
+                    FlutterError flutterError = AuthErrors.toFlutterError(task.getException());
+                    Failure failure = new Failure(flutterError);
                     cb.invoke(new Outcome(failure));
                 }
                 return;
             }
 
             case 22: {
-                l6.Callback cb = (l6.Callback) target;
+                Callback cb = (Callback) target;
                 if (task.isSuccessful()) {
                     ActionCodeResult actionCodeResult = (ActionCodeResult) task.getResult();
-                    int operation = actionCodeResult.a;
+                    int operation = actionCodeResult.operation;
                     m6.ActionCodeOperation actionType;
                     // Operation 3, and any value not listed, maps to UNKNOWN.
                     switch (operation) {
@@ -279,65 +281,65 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
 
                     ActionCodeData data;
 
-                    m3.ActionCodeEmail info = actionCodeResult.b;
+                    m3.ActionCodeEmail info = actionCodeResult.info;
                     // Operations 0 and 1 with info carry a single email. Operations 2 and 5 carry
                     // the email plus the previous email from EmailChangeInfo. Everything else, including 0 or
                     // 1 without info, carries no email.
                     if (info != null && (operation == 1 || operation == 0)) {
-                        String email = info.a();
+                        String email = info.email();
                         data = new ActionCodeData(email, 2);
                     } else if (operation != 2 && operation != 5) {
                         data = new ActionCodeData(null, 3);
                     } else {
                         EmailChangeInfo emailInfo = (EmailChangeInfo) info;
-                        data = new ActionCodeData(emailInfo.a, emailInfo.b);
+                        data = new ActionCodeData(emailInfo.email, emailInfo.previousEmail);
                     }
 
                     ActionCodeInfo actionCodeInfo = new ActionCodeInfo(actionType, data);
                     cb.invoke(new Outcome(actionCodeInfo));
                 } else {
-                    FlutterError flutterError = AuthErrors.H(task.getException());
-                    i7.Failure failure = new i7.Failure(flutterError);
+                    FlutterError flutterError = AuthErrors.toFlutterError(task.getException());
+                    Failure failure = new Failure(flutterError);
                     cb.invoke(new Outcome(failure));
                 }
                 return;
             }
 
             case 23: {
-                l6.Callback cb = (l6.Callback) target;
+                Callback cb = (Callback) target;
                 if (task.isSuccessful()) {
                     String result = (String) task.getResult();
                     String code = result != null ? result : text;
 
                     cb.invoke(new Outcome(code));
                 } else {
-                    FlutterError flutterError = AuthErrors.H(task.getException());
-                    i7.Failure failure = new i7.Failure(flutterError);
+                    FlutterError flutterError = AuthErrors.toFlutterError(task.getException());
+                    Failure failure = new Failure(flutterError);
                     cb.invoke(new Outcome(failure));
                 }
                 return;
             }
 
             case 24: {
-                l6.Callback cb = (l6.Callback) target;
+                Callback cb = (Callback) target;
                 if (task.isSuccessful()) {
                     Object result = task.getResult();
-                    User user = b2.AuthMessages.E((SignInResult) result);
+                    User user = b2.AuthMessages.toUser((SignInResult) result);
 
                     cb.invoke(new Outcome(user));
                 } else {
-                    FlutterError flutterError = AuthErrors.H(task.getException());
-                    i7.Failure failure = new i7.Failure(flutterError);
+                    FlutterError flutterError = AuthErrors.toFlutterError(task.getException());
+                    Failure failure = new Failure(flutterError);
                     cb.invoke(new Outcome(failure));
                 }
                 return;
             }
 
             case 25: {
-                l6.Callback cb = (l6.Callback) target;
+                Callback cb = (Callback) target;
                 if (task.isSuccessful()) {
                     Object result = task.getResult();
-                    User user = b2.AuthMessages.E((SignInResult) result);
+                    User user = b2.AuthMessages.toUser((SignInResult) result);
 
                     cb.invoke(new Outcome(user));
                 } else {
@@ -345,73 +347,73 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
                     if (exception != null) {
                         String message = exception.getMessage();
                         // This exact message is reported as NO_SUCH_PROVIDER before the general
-                        // mapping in AuthErrors.H runs.
+                        // mapping in AuthErrors.toFlutterError runs.
                         if (message != null
                                 && StringsKt.contains(message, "User was not linked to an account with the given provider.", false)) {
                             FlutterError flutterError = new FlutterError("NO_SUCH_PROVIDER",
                                     "User was not linked to an account with the given provider.", null);
-                            i7.Failure failure = new i7.Failure(flutterError);
+                            Failure failure = new Failure(flutterError);
                             cb.invoke(new Outcome(failure));
                             return;
                         }
                     }
-                    FlutterError flutterError = AuthErrors.H(exception);
-                    i7.Failure failure = new i7.Failure(flutterError);
+                    FlutterError flutterError = AuthErrors.toFlutterError(exception);
+                    Failure failure = new Failure(flutterError);
                     cb.invoke(new Outcome(failure));
                 }
                 return;
             }
 
             case 26: {
-                l6.Callback cb = (l6.Callback) target;
+                Callback cb = (Callback) target;
                 if (task.isSuccessful()) {
                     Object result = task.getResult();
-                    User user = b2.AuthMessages.E((SignInResult) result);
+                    User user = b2.AuthMessages.toUser((SignInResult) result);
 
                     cb.invoke(new Outcome(user));
                 } else {
-                    FlutterError flutterError = AuthErrors.H(task.getException());
-                    i7.Failure failure = new i7.Failure(flutterError);
+                    FlutterError flutterError = AuthErrors.toFlutterError(task.getException());
+                    Failure failure = new Failure(flutterError);
                     cb.invoke(new Outcome(failure));
                 }
                 return;
             }
 
             case 27: {
-                l6.Callback cb = (l6.Callback) target;
+                Callback cb = (Callback) target;
                 if (task.isSuccessful()) {
                     cb.invoke(new Outcome(unit));
                 } else {
-                    FlutterError flutterError = AuthErrors.H(task.getException());
-                    i7.Failure failure = new i7.Failure(flutterError);
+                    FlutterError flutterError = AuthErrors.toFlutterError(task.getException());
+                    Failure failure = new Failure(flutterError);
                     cb.invoke(new Outcome(failure));
                 }
                 return;
             }
 
             case 28: {
-                l6.Callback cb = (l6.Callback) target;
+                Callback cb = (Callback) target;
                 if (task.isSuccessful()) {
                     Object result = task.getResult();
-                    User user = b2.AuthMessages.E((SignInResult) result);
+                    User user = b2.AuthMessages.toUser((SignInResult) result);
 
                     cb.invoke(new Outcome(user));
                 } else {
-                    FlutterError flutterError = AuthErrors.H(task.getException());
-                    i7.Failure failure = new i7.Failure(flutterError);
+                    FlutterError flutterError = AuthErrors.toFlutterError(task.getException());
+                    Failure failure = new Failure(flutterError);
                     cb.invoke(new Outcome(failure));
                 }
                 return;
             }
 
             default: {
-                l6.Callback cb = (l6.Callback) target;
+                Callback cb = (Callback) target;
 
                 if (task.isSuccessful()) {
                     cb.invoke(new Outcome(unit));
                 } else {
-                    FlutterError flutterError = AuthErrors.H(task.getException());
-                    i7.Failure failure = new i7.Failure(flutterError);
+                    FlutterError flutterError = AuthErrors.toFlutterError(task.getException());
+                    Failure failure = new Failure(flutterError);
                     cb.invoke(new Outcome(failure));
                 }
 
@@ -423,11 +425,11 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
     @Override
     public void onFailure(Exception e) {
         f3.TokenRefresher refresher = (f3.TokenRefresher) target;
-        refresher.a();
+        refresher.cancel();
         // Retry delay in seconds: starts at 30 and doubles, capped at 960.
-        refresher.e = refresher.e == -1L ? 30L : refresher.e * 2L < 960L ? refresher.e * 2L : 960L;
-        // The new scheduled future replaces the one held in d.
-        refresher.d = refresher.c.schedule(new a6.RefreshRunnable(refresher, 4), refresher.e, TimeUnit.SECONDS);
+        refresher.backoffSeconds = refresher.backoffSeconds == -1L ? 30L : refresher.backoffSeconds * 2L < 960L ? refresher.backoffSeconds * 2L : 960L;
+        // The new scheduled future replaces the one held in scheduled.
+        refresher.scheduled = refresher.scheduler.schedule(new a6.RefreshRunnable(refresher, 4), refresher.backoffSeconds, TimeUnit.SECONDS);
     }
 
     @Override
@@ -443,15 +445,15 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
             }
 
             default: {
-                // The argument order follows the %s placeholders: the token, c(), the token again,
+                // The argument order follows the %s placeholders: the token, consoleUrl(), the token again,
                 // the project id, then the app id.
                 Object[] formatArgs = new Object[5];
                 e3.DebugProvider debugProvider = (e3.DebugProvider) target;
                 String debugToken = (String) o;
                 formatArgs[0] = debugToken;
-                formatArgs[1] = debugProvider.c();
+                formatArgs[1] = debugProvider.consoleUrl();
                 formatArgs[2] = debugToken;
-                com.google.firebase.FirebaseOptions options = debugProvider.a;
+                com.google.firebase.FirebaseOptions options = debugProvider.options;
                 formatArgs[3] = options.getProjectId();
                 formatArgs[4] = options.getApplicationId();
                 Log.d("e3.e",
@@ -472,40 +474,40 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
                 // The executor task is queued first, then the token is stored. After that the
                 // refresh is scheduled, channel listeners are notified, and callbacks run last, in
                 // that order.
-                manager.i.execute(new SaveTokenRunnable(2, manager, tokenResult));
-                manager.m = tokenResult;
-                f3.ProactiveRefresh proactiveRefresh = manager.f;
+                manager.backgroundExecutor.execute(new SaveTokenRunnable(2, manager, tokenResult));
+                manager.cachedToken = tokenResult;
+                f3.ProactiveRefresh proactiveRefresh = manager.proactiveRefresh;
                 f3.AppCheckToken scheduledToken;
                 if (tokenResult != null) {
                     scheduledToken = tokenResult;
                 } else {
-                    scheduledToken = f3.AppCheckToken.b(tokenResult.a);
+                    scheduledToken = f3.AppCheckToken.parse(tokenResult.token);
                 }
 
                 // Refresh at the receive time plus half the lifetime plus 300000 ms. For example,
                 // with receivedAt 0 and expiresIn 3,600,000 this gives 1,800,000 + 300,000 =
                 // 2,100,000.
-                proactiveRefresh.e = scheduledToken.b + (long) (scheduledToken.c * 0.5) + 300000L;
-                long refreshTime = proactiveRefresh.e;
-                long receivedAt = scheduledToken.b;
-                long expiresIn = scheduledToken.c;
+                proactiveRefresh.nextRefreshTime = scheduledToken.receivedAt + (long) (scheduledToken.expiresIn * 0.5) + 300000L;
+                long refreshTime = proactiveRefresh.nextRefreshTime;
+                long receivedAt = scheduledToken.receivedAt;
+                long expiresIn = scheduledToken.expiresIn;
 
                 // If half the lifetime plus the margin would pass expiry, use one minute before
                 // expiry instead. For example, expiresIn 400,000 gives 500,000, which is past
                 // 400,000, so the time is clamped to 340,000.
                 if (refreshTime > receivedAt + expiresIn) {
-                    proactiveRefresh.e = receivedAt + expiresIn - 60000L;
+                    proactiveRefresh.nextRefreshTime = receivedAt + expiresIn - 60000L;
                 }
 
-                // A refresh is scheduled only when b() holds. The stored time is absolute, so it
+                // A refresh is scheduled only when hasListeners() holds. The stored time is absolute, so it
                 // is turned into a delay from now.
-                if (proactiveRefresh.b()) {
-                    f3.TokenRefresher refresher = proactiveRefresh.a;
-                    long nextRefresh = proactiveRefresh.e;
-                    refresher.b(nextRefresh - System.currentTimeMillis());
+                if (proactiveRefresh.hasListeners()) {
+                    f3.TokenRefresher refresher = proactiveRefresh.refresher;
+                    long nextRefresh = proactiveRefresh.nextRefreshTime;
+                    refresher.schedule(nextRefresh - System.currentTimeMillis());
                 }
 
-                ArrayList listeners = manager.d;
+                ArrayList listeners = manager.tokenStreams;
                 int listenerCount = listeners.size();
                 int callbackIndex = 0;
                 int listenerIndex = 0;
@@ -513,21 +515,21 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
                 while (listenerIndex < listenerCount) {
                     Object o1 = listeners.get(listenerIndex);
                     listenerIndex++;
-                    g6.EventSink channel = ((l6.TokenStream) o1).a;
+                    g6.EventSink channel = ((l6.TokenStream) o1).events;
 
                     HashMap params = new HashMap<>();
-                    params.put("token", tokenResult.a);
-                    channel.c(params);
+                    params.put("token", tokenResult.token);
+                    channel.success(params);
                 }
 
-                f3.ValidTokenResult receivedTokenResult = f3.ValidTokenResult.a(tokenResult);
+                f3.ValidTokenResult receivedTokenResult = f3.ValidTokenResult.of(tokenResult);
 
-                ArrayList callbacks = manager.c;
+                ArrayList callbacks = manager.tokenListeners;
                 int callbackCount = callbacks.size();
                 while (callbackIndex < callbackCount) {
                     Object o1 = callbacks.get(callbackIndex);
                     callbackIndex++;
-                    ((h3.TokenListener) o1).a(receivedTokenResult);
+                    ((h3.TokenListener) o1).onTokenChanged(receivedTokenResult);
                 }
 
                 // The continuation resolves to the same token it received.
@@ -537,30 +539,30 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
             default: {
                 j3.IntegrityChallenge request = (j3.IntegrityChallenge) o;
 
-                j3.PlayIntegrityProvider repository = (j3.PlayIntegrityProvider) target;
-                // repository.a must be a decimal number. Otherwise Long.parseLong throws
+                j3.PlayIntegrityProvider provider = (j3.PlayIntegrityProvider) target;
+                // provider.projectNumber must be a decimal number. Otherwise Long.parseLong throws
                 // NumberFormatException.
-                long projectNumber = Long.parseLong(repository.a);
+                long projectNumber = Long.parseLong(provider.projectNumber);
 
                 IntegrityTokenRequest integrityRequest = IntegrityTokenRequest.builder()
                         .setCloudProjectNumber(projectNumber)
-                        .setNonce(request.a)
+                        .setNonce(request.nonce)
                         .build();
 
-                return repository.b.requestIntegrityToken(integrityRequest);
+                return provider.integrityManager.requestIntegrityToken(integrityRequest);
             }
         }
     }
 
     @Override
-    public void r(d5.MethodCall call, f6.MethodResult result) {
+    public void onMethodCall(d5.MethodCall call, f6.MethodResult result) {
         MainActivity activity = (MainActivity) target;
 
-        String method = call.b_3;
+        String method = call.method;
 
-        // Only "metrics" is answered with data. Every other method goes to result.b().
+        // Only "metrics" is answered with data. Every other method goes to result.notImplemented().
         if (!method.equals("metrics")) {
-            result.b();
+            result.notImplemented();
         } else {
             DisplayMetrics metrics = new DisplayMetrics();
             Display display = activity.getWindowManager().getDefaultDisplay();
@@ -575,7 +577,7 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
             kotlin.Pair densityDpi = new kotlin.Pair("densityDpi", metrics.densityDpi);
 
             kotlin.Pair[] params = {model, xdpi, ydpi, width, height, densityDpi};
-            result.d(MapsKt.mapOf(params));
+            result.success(MapsKt.mapOf(params));
         }
     }
 
@@ -586,21 +588,21 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
                 j4.DocumentReference reference = (j4.DocumentReference) target;
                 p4.Document document = (p4.Document) task.getResult();
                 // With no document, hasPendingWrites is false.
-                boolean hasPendingWrites = document != null && document.c();
+                boolean hasPendingWrites = document != null && document.hasPendingWrites();
 
-                DocumentSnapshot snapshot = new DocumentSnapshot(reference.b, reference.a, document, true, hasPendingWrites);
+                DocumentSnapshot snapshot = new DocumentSnapshot(reference.firestore, reference.key, document, true, hasPendingWrites);
                 return snapshot;
             }
 
             case 11: {
                 StoreQuery query = (StoreQuery) target;
-                FirebaseFirestore firestore = query.b;
-                QuerySnapshot querySnapshot = new QuerySnapshot(new StoreQuery(query.a, firestore), (QueryResult) task.getResult(), firestore);
+                FirebaseFirestore firestore = query.firestore;
+                QuerySnapshot querySnapshot = new QuerySnapshot(new StoreQuery(query.target, firestore), (QueryResult) task.getResult(), firestore);
                 return querySnapshot;
             }
 
             case 12: {
-                FirebaseFirestore firestore = ((Transaction) target).b;
+                FirebaseFirestore firestore = ((Transaction) target).firestore;
                 // A failure is rethrown so that the continuation fails with the same exception.
                 if (!task.isSuccessful()) {
                     throw task.getException();
@@ -610,23 +612,23 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
                 // A single-document lookup must return exactly one entry. Any other count reports
                 // an error and throws.
                 if (documents.size() != 1) {
-                    v4.Assert.g("Mismatch in docs returned from document lookup.");
+                    v4.Assert.fail("Mismatch in docs returned from document lookup.");
                     throw null;
                 }
 
                 p4.Document document = (p4.Document) documents.get(0);
                 DocumentSnapshot snapshot;
-                // When d() holds, the snapshot carries the document. When e() holds, it carries
+                // When isFound() holds, the snapshot carries the document. When isMissing() holds, it carries
                 // only the key and no document. Any other type is rejected.
-                if (document.d()) {
-                    snapshot = new DocumentSnapshot(firestore, document.a, document, false, false);
+                if (document.isFound()) {
+                    snapshot = new DocumentSnapshot(firestore, document.key, document, false, false);
                 } else {
-                    if (!document.e()) {
-                        v4.Assert.g("BatchGetDocumentsRequest returned unexpected document type: "
+                    if (!document.isMissing()) {
+                        v4.Assert.fail("BatchGetDocumentsRequest returned unexpected document type: "
                                 + p4.Document.class.getCanonicalName());
                         throw null;
                     }
-                    DocumentKey key = document.a;
+                    DocumentKey key = document.key;
                     snapshot = new DocumentSnapshot(firestore, key, null, false, false);
                 }
                 return snapshot;
@@ -638,7 +640,7 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
                 Task<String> tokenTask;
                 if (task.isSuccessful()) {
                     RecaptchaTasksClient client = (RecaptchaTasksClient) task.getResult();
-                    tokenTask = client.executeTask(provider.a);
+                    tokenTask = client.executeTask(provider.action);
                 } else {
                     Log.w("rCEAppCheckProvider", "Recaptcha task failed", task.getException());
                     Exception exception = task.getException();
@@ -655,25 +657,25 @@ public final class TaskCallback implements OnSuccessListener, SuccessContinuatio
 
                 if (task.isSuccessful()) {
                     for (p4.Document document : (List<p4.Document>) task.getResult()) {
-                        HashMap readVersions = transaction.b;
-                        boolean found = document.d();
-                        DocumentKey key = document.a;
+                        HashMap readVersions = transaction.readVersions;
+                        boolean found = document.isFound();
+                        DocumentKey key = document.key;
                         p4.Version version;
                         if (found) {
-                            version = document.c;
+                            version = document.version;
                         } else {
-                            if (!document.e()) {
-                                v4.Assert.g("Unexpected document type in transaction: " + document);
+                            if (!document.isMissing()) {
+                                v4.Assert.fail("Unexpected document type in transaction: " + document);
                                 throw null;
                             }
-                            version = p4.Version.b;
+                            version = p4.Version.NONE;
                         }
 
                         // The first read of a key records its version. A missing document records
-                        // p4.Version.b. A later read of the same key whose version differs aborts the
+                        // Version.NONE. A later read of the same key whose version differs aborts the
                         // transaction with ABORTED.
                         if (readVersions.containsKey(key)) {
-                            if (!((p4.Version) readVersions.get(key)).equals(document.c)) {
+                            if (!((p4.Version) readVersions.get(key)).equals(document.version)) {
                                 throw new StoreException("Document version changed between two reads.", StoreErrorCode.ABORTED, null);
                             }
                             continue;

@@ -17,7 +17,7 @@ public final class AppCheckServer {
         long now = System.currentTimeMillis() / 1000L;
         Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
         String claims = "{\"sub\":\"" + attestation + "\",\"iat\":" + now + ",\"exp\":" + (now + 3600L) + "}";
-        return Tasks.forResult(f3.AppCheckToken.b(base64.encodeToString("{\"alg\":\"none\"}".getBytes()) + "."
+        return Tasks.forResult(f3.AppCheckToken.parse(base64.encodeToString("{\"alg\":\"none\"}".getBytes()) + "."
                 + base64.encodeToString(claims.getBytes()) + "."));
     }
 }

@@ -81,25 +81,25 @@ public final class FirebaseAuth implements n3.AuthInterop {
 
     // The e-mail of a password-reset code.
     public Task verifyPasswordResetCode(String code) {
-        return checkActionCode(code).onSuccessTask(info -> Tasks.forResult(((ActionCodeResult) info).b.a()));
+        return checkActionCode(code).onSuccessTask(info -> Tasks.forResult(((ActionCodeResult) info).info.email()));
     }
 
     // Sets the new password of a password-reset code's account; the code is then used up.
     public Task confirmPasswordReset(String code, String newPassword) {
         return checkActionCode(code).onSuccessTask(info -> {
             codes.remove(code);
-            accounts.get(((ActionCodeResult) info).b.a()).password = newPassword;
+            accounts.get(((ActionCodeResult) info).info.email()).password = newPassword;
             return Tasks.forResult(null);
         });
     }
 
     @Override
-    public void b(Runnable listener) {
+    public void addIdTokenListener(Runnable listener) {
         listeners.add(listener);
     }
 
     @Override
-    public Task a(boolean forceRefresh) {
+    public Task getAccessToken(boolean forceRefresh) {
         return user == null ? Tasks.forException(new tokens.TokenUnavailableException())
                 : Tasks.forResult(new identity.TokenResult("id-token:" + user.uid));
     }

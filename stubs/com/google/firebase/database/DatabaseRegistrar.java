@@ -15,7 +15,7 @@ public final class DatabaseRegistrar {
         return Collections.singletonList(new DatabaseApiHandler(3));
     }
 
-    public static Object a(ComponentLookup lookup) {
+    public static Object createDatabase(ComponentLookup lookup) {
         FirebaseFirestore database = new FirebaseFirestore();
         database.auth.set(lookup.get(n3.AuthInterop.class));
         database.appCheck.set(lookup.get(f3.AppCheck.class));

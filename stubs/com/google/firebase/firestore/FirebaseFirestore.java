@@ -75,7 +75,7 @@ public final class FirebaseFirestore {
         }
         QueryTarget target = (QueryTarget) request;
         for (Document document : documents.values()) {
-            String parent = document.a.a.substring(0, document.a.a.lastIndexOf('/'));
+            String parent = document.key.path.substring(0, document.key.path.lastIndexOf('/'));
             String id = parent.substring(parent.lastIndexOf('/') + 1);
             if ((target.collectionGroup ? id : parent).equals(target.path)) {
                 answer.add(document);
@@ -86,10 +86,10 @@ public final class FirebaseFirestore {
 
     // The stored document or a missing one; a path of an odd number of segments names a collection.
     private Document lookup(DocumentKey key) throws RpcStatusException {
-        if (key.a.split("/").length % 2 != 0) {
+        if (key.path.split("/").length % 2 != 0) {
             throw new RpcStatusException(StoreErrorCode.INVALID_ARGUMENT);
         }
-        Document document = documents.get(key.a);
-        return document != null ? document : new Document(key, Version.b, null);
+        Document document = documents.get(key.path);
+        return document != null ? document : new Document(key, Version.NONE, null);
     }
 }

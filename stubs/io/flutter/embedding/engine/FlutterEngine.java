@@ -32,14 +32,14 @@ public class FlutterEngine {
     // Calls a method on the channel and gives its answer, or NOT_IMPLEMENTED.
     public Object invokeMethod(String channel, String method) {
         Object[] answer = new Object[1];
-        ((g6.MethodCallHandler) handlers.get(channel)).r(new d5.MethodCall(method), new f6.MethodResult() {
+        ((g6.MethodCallHandler) handlers.get(channel)).onMethodCall(new d5.MethodCall(method), new f6.MethodResult() {
             @Override
-            public void b() {
+            public void notImplemented() {
                 answer[0] = NOT_IMPLEMENTED;
             }
 
             @Override
-            public void d(Object result) {
+            public void success(Object result) {
                 answer[0] = result;
             }
         });

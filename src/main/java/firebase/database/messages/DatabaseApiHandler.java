@@ -29,8 +29,8 @@ public final class DatabaseApiHandler implements channels.IncomingMessageHandler
   // Selects which of the implemented callbacks this instance performs.
   public final int variant;
 
-  public DatabaseApiHandler(int i) {
-    this.variant = i;
+  public DatabaseApiHandler(int variant) {
+    this.variant = variant;
   }
 
   public static void throwIllegalArgument() {
@@ -91,7 +91,7 @@ public final class DatabaseApiHandler implements channels.IncomingMessageHandler
 
   @Override
   public Object create(components.ComponentLookup container) {
-    return DatabaseRegistrar.a(container);
+    return DatabaseRegistrar.createDatabase(container);
   }
 
   @Override
@@ -101,39 +101,39 @@ public final class DatabaseApiHandler implements channels.IncomingMessageHandler
     switch (variant) {
       case 0:
         {
-          ArrayList arrayList = new ArrayList();
-          ArrayList arrayList2 = (ArrayList)args;
-          AppInstanceRef app = (AppInstanceRef)arrayList2.get(0);
-          ListenRequest request = (ListenRequest)arrayList2.get(1);
-          ReplyCallback callback = new ReplyCallback(arrayList, reply, 4);
+          ArrayList replyList = new ArrayList();
+          ArrayList arguments = (ArrayList)args;
+          AppInstanceRef app = (AppInstanceRef)arguments.get(0);
+          ListenRequest request = (ListenRequest)arguments.get(1);
+          ReplyCallback callback = new ReplyCallback(replyList, reply, 4);
           // Work runs on the shared cached pool, and this method returns before it completes.
           FlutterFirebasePlugin.cachedThreadPool.execute(new jobs.DocumentJob(app, request, callback, 10));
           return;
         }
       case 1:
         {
-          ArrayList arrayList = new ArrayList();
-          ArrayList arrayList2 = (ArrayList)args;
-          AppInstanceRef app = (AppInstanceRef)arrayList2.get(0);
-          String path = (String)arrayList2.get(1);
-          Boolean sync = (Boolean) arrayList2.get(2);
-          QueryParameters parameters = (QueryParameters)arrayList2.get(3);
-          QueryOptions errors = (QueryOptions)arrayList2.get(4);
-          ReplyCallback callback = new ReplyCallback(arrayList, reply, 5);
-          FlutterFirebasePlugin.cachedThreadPool.execute(new QueryGetRunnable(errors, app, path, sync, parameters, callback));
+          ArrayList replyList = new ArrayList();
+          ArrayList arguments = (ArrayList)args;
+          AppInstanceRef app = (AppInstanceRef)arguments.get(0);
+          String path = (String)arguments.get(1);
+          Boolean collectionGroup = (Boolean) arguments.get(2);
+          QueryParameters parameters = (QueryParameters)arguments.get(3);
+          QueryOptions options = (QueryOptions)arguments.get(4);
+          ReplyCallback callback = new ReplyCallback(replyList, reply, 5);
+          FlutterFirebasePlugin.cachedThreadPool.execute(new QueryGetRunnable(options, app, path, collectionGroup, parameters, callback));
           return;
         }
       default:
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList3 = (ArrayList)args;
-        AppInstanceRef app = (AppInstanceRef)arrayList3.get(0);
-        String path = (String)arrayList3.get(1);
-        QueryParameters parameters = (QueryParameters)arrayList3.get(2);
-        ServerOnlySource source = (ServerOnlySource)arrayList3.get(3);
-        List aggregateFields = (List)arrayList3.get(4);
-        Boolean sync = (Boolean) arrayList3.get(5);
-        ReplyCallback callback = new ReplyCallback(arrayList, reply, 6);
-        StoreQuery query = support.SupportUtils.buildQuery(InstanceRegistry.instanceFor(app), path, sync, parameters);
+        ArrayList replyList = new ArrayList();
+        ArrayList arguments = (ArrayList)args;
+        AppInstanceRef app = (AppInstanceRef)arguments.get(0);
+        String path = (String)arguments.get(1);
+        QueryParameters parameters = (QueryParameters)arguments.get(2);
+        ServerOnlySource source = (ServerOnlySource)arguments.get(3);
+        List aggregateFields = (List)arguments.get(4);
+        Boolean collectionGroup = (Boolean) arguments.get(5);
+        ReplyCallback callback = new ReplyCallback(replyList, reply, 6);
+        StoreQuery query = support.SupportUtils.buildQuery(InstanceRegistry.instanceFor(app), path, collectionGroup, parameters);
         ArrayList fields = new ArrayList();
         // Each requested field becomes one aggregation with a fixed alias. A field whose type is
         // null throws NullPointerException at the switch.
@@ -223,8 +223,8 @@ public final class DatabaseApiHandler implements channels.IncomingMessageHandler
   /**
    * owner is not stored. Only the variant is kept.
    */
-  public DatabaseApiHandler(Object owner, int i) {
-    this.variant = i;
+  public DatabaseApiHandler(Object owner, int variant) {
+    this.variant = variant;
   }
 
   @Override

@@ -32,8 +32,8 @@ public final class QueryGetRunnable implements Runnable {
       FirebaseFirestore firestore = InstanceRegistry.instanceFor(app);
       QuerySnapshot snapshot = (QuerySnapshot) Tasks.await(support.SupportUtils.buildQuery(firestore, path, collectionGroup, parameters).get());
       ArrayList documents = new ArrayList();
-      for (Object document : snapshot.documents.a) {
-        documents.add(jobs.DocumentJob.a(new DocumentSnapshot(firestore, ((Document) document).a, (Document) document, false, false)));
+      for (Object document : snapshot.documents.documents) {
+        documents.add(jobs.DocumentJob.toMessage(new DocumentSnapshot(firestore, ((Document) document).key, (Document) document, false, false)));
       }
       callback.success(documents);
     } catch (Exception e) {

@@ -13,7 +13,7 @@ public final class FlutterFirebaseAppRegistrar {
         return Collections.singletonList(new TaskCallback(this, 9));
     }
 
-    public static Object a(FlutterFirebaseAppRegistrar registrar, ComponentLookup lookup) {
+    public static Object createPlugin(FlutterFirebaseAppRegistrar registrar, ComponentLookup lookup) {
         return new l6.AppCheckPlugin((f3.AppCheck) lookup.get(f3.AppCheck.class));
     }
 }
